@@ -1,0 +1,26 @@
+package app.ads.banner;
+
+import a.b.a.a.b;
+import a.b.a.a.r;
+
+import android.util.Log;
+
+import j.k.c.f_2;
+
+public final class ResultLogListener implements b {
+
+    public static final ResultLogListener instance;
+
+    @Override
+    public final void a(r billingResult) {
+        f_2.d(billingResult, "billingResult");
+        int responseCode = billingResult.a;
+        Log.d("TAG", billingResult.b);
+        Log.d("TAG", String.valueOf(responseCode));
+    }
+
+    static {
+         ResultLogListener listener = new ResultLogListener();
+         instance = listener;
+    }
+}

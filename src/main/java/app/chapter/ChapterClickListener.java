@@ -1,0 +1,235 @@
+package app.chapter;
+
+import app.ads.banner.AppSettings;
+import app.ads.banner.BuyAppFragment;
+import app.LoadingDialog;
+
+import a.d.b.b.h.g.vh;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import com.syleto.tuvungtiengnhat.DetailActivity;
+import com.syleto.tuvungtiengnhat.TestActivity;
+
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Click handler for one row of the section list; position is fixed when the listener is built, so
+ * it must match the holder it was created for.
+ */
+public final class ChapterClickListener implements View.OnClickListener {
+
+    public final SectionAdapter adapter;
+    public final int position;
+    public final SectionAdapter.SectionViewHolder holder;
+
+    public ChapterClickListener(SectionAdapter adapter, int position, SectionAdapter.SectionViewHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        try {
+        // Recorded before anything else so the delayed runnable and the adapter agree on which row
+        // was tapped; the runnable sets it again in case another click changed it in the meantime.
+        adapter.currentIndex = position;
+        Ref.ObjectRef titlechapter = new Ref.ObjectRef();
+        titlechapter.element = "";
+        Ref.ObjectRef IntentDetail = new Ref.ObjectRef();
+            IntentDetail.element = "";
+            StringBuilder sb;
+            int intestTitle;
+            // Picks which Word field becomes the screen title; a languageMode outside 0 to 4
+            // leaves the title as the empty string.
+            if (AppSettings.languageMode==1){
+                titlechapter.element=adapter.sections.get(adapter.currentIndex).title;
+
+            }
+            else if(AppSettings.languageMode==0){
+                titlechapter.element = adapter.sections.get(adapter.currentIndex).audio;
+            }
+            else if(AppSettings.languageMode==2){
+                titlechapter.element = adapter.sections.get(adapter.currentIndex).word;
+            }
+            else if(AppSettings.languageMode==3){
+                titlechapter.element = adapter.sections.get(adapter.currentIndex).translation;
+            }
+            else if(AppSettings.languageMode==4){
+                titlechapter.element = adapter.sections.get(adapter.currentIndex).meaning;
+            }
+            if (AppSettings.languageMode==1){
+
+            sb = new StringBuilder();
+            sb.append("Quiz Chapter ");
+                // The quiz title always uses the first section's sectionId, not the tapped one, so
+                // an empty sections list throws here and the catch swallows it.
+                intestTitle = adapter.sections.get(0).sectionId;
+            sb.append(String.valueOf(intestTitle));
+            IntentDetail.element = sb.toString();
+            }
+            else if (AppSettings.languageMode==0){
+                sb = new StringBuilder();
+                sb.append("Trắc nghiệm chương ");
+                intestTitle = adapter.sections.get(0).sectionId;
+                sb.append(String.valueOf(intestTitle));
+                IntentDetail.element = sb.toString();
+            }
+            else{
+                sb = new StringBuilder();
+                sb.append("Quiz Chapter ");
+                intestTitle = adapter.sections.get(0).sectionId;
+                sb.append(String.valueOf(intestTitle));
+                IntentDetail.element = sb.toString();
+            }                if (AppSettings.adMode == 0) {
+
+            // Both counters grow on every click in mode 0, including clicks that are later blocked
+            // by the purchase check.
+            vh.d_4 = vh.d_4+1;
+            vh.c_3=vh.c_3+1;
+                // positions 2 to 4 need the purchase
+                if (!(position <= 1 || position >= 5)){
+                    BuyAppFragment buyAppFragment = new BuyAppFragment();
+                    buyAppFragment.showFragment(adapter.fragmentManager, "Buy");
+                    return;
+                }
+                // only every second click goes through the ad flow
+                if (vh.d_4 % 2 != 0 || vh.c_3==2) {
+                    Intent nextIntent;
+                    // A position past the last section stands for the extra quiz row, which opens
+                    // TestActivity with the fixed section id 10 instead of reading a section.
+                    if (position < adapter.sections.size()) {
+                        Intent intent = new Intent(holder.itemView.getContext(), DetailActivity.class);
+                        intent.putExtra("titleName", (String) titlechapter.element);
+                        intent.putExtra("idChapter", adapter.sections.get(position).chapterId);
+                        intent.putExtra("idSection", adapter.sections.get(position).sectionId);
+                        nextIntent = intent;
+                        holder.itemView.getContext().startActivity(nextIntent);
+                    } else {
+                        nextIntent = new Intent(holder.itemView.getContext(), TestActivity.class);
+                        nextIntent.putExtra("titleName", (String) IntentDetail.element);
+                        nextIntent.putExtra("idChapter", adapter.sections.get(0).chapterId);
+                        nextIntent.putExtra("idSection", 10);
+                        holder.itemView.getContext().startActivity(nextIntent);
+                    }
+                    return;
+                }
+                // When the ad is already loaded only the ad is shown here and no screen is started
+                // from this method.
+                if (adapter.getInterstitialAd().isAdLoaded()) {
+                    adapter.getInterstitialAd().show();
+                } else {
+                    final Ref.ObjectRef loadingRef = new Ref.ObjectRef<LoadingDialog>();
+                    LoadingDialog loadingDialog = new LoadingDialog(adapter.appContext);
+                    loadingRef.element = loadingDialog;
+                    loadingDialog.show();
+                    // after the loading dialog, show an ad if possible, otherwise open the screen
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public final void run() {
+                            Intent intent;
+                            if (((LoadingDialog) loadingRef.element).isShowing()) {
+                                ((LoadingDialog) loadingRef.element).cancel();
+                            }
+                            adapter.currentIndex = position;
+                            if (adapter.isNetworkAvailable(adapter.appContext)) {
+                                if (adapter.getInterstitialAd().isAdLoaded()) {
+                                    adapter.getInterstitialAd().show();
+                                    return;
+                                }
+                                if (adapter.getPublisherAd().a()) {
+                                    Calendar TimeNow = Calendar.getInstance();
+                                    long nowMillis = TimeNow.getTimeInMillis();
+                                    Calendar currentime = AppSettings.lastAdTime;
+                                    long differenceMillies = nowMillis - currentime.getTimeInMillis();
+                                    // Within one minute of the last ad, and once adFlag has been
+                                    // set, the publisher ad is skipped and the screen opens;
+                                    // otherwise the ad is shown and the time restarts.
+                                    if (TimeUnit.MILLISECONDS.toMinutes(differenceMillies) < 1 && AppSettings.adFlag != 0) {
+                                        if (position < adapter.sections.size()) {
+                                            intent = new Intent(holder.itemView.getContext(), DetailActivity.class);
+                                        } else {
+                                            Intent testIntent = new Intent(holder.itemView.getContext(), TestActivity.class);
+
+                                            intent = testIntent;
+                                            intent.putExtra("titleName", (String) IntentDetail.element);
+                                            intent.putExtra("idChapter", adapter.sections.get(0).chapterId);
+                                            intent.putExtra("idSection", 10);
+                                            holder.itemView.getContext().startActivity(intent);
+                                            return;
+                                        }
+                                    } else {
+                                        // Marks that an ad has been shown and restarts the
+                                        // one-minute window from this click.
+                                        AppSettings.adFlag = 1;
+                                        AppSettings.lastAdTime = TimeNow;
+                                        adapter.getPublisherAd().c();
+                                        return;
+                                    }
+                                } else {
+                                    Log.d("TAG", "The interstitial wasn't loaded yet.");
+                                    if (position < adapter.sections.size()) {
+                                        intent = new Intent(holder.itemView.getContext(), DetailActivity.class);
+                                    } else {
+                                        Intent testIntent = new Intent(holder.itemView.getContext(), TestActivity.class);
+
+                                        intent = testIntent;
+                                        intent.putExtra("titleName", (String) IntentDetail.element);
+                                        intent.putExtra("idChapter", adapter.sections.get(0).chapterId);
+                                        intent.putExtra("idSection", 10);
+                                        holder.itemView.getContext().startActivity(intent);
+                                        return;
+                                    }
+                                }
+                            } else if (position < adapter.sections.size()) {
+                                intent = new Intent(holder.itemView.getContext(), DetailActivity.class);
+                            } else {
+                                Intent testIntent = new Intent(holder.itemView.getContext(), TestActivity.class);
+                                intent = testIntent;
+                                intent.putExtra("titleName", (String) IntentDetail.element);
+                                intent.putExtra("idChapter", adapter.sections.get(0).chapterId);
+                                intent.putExtra("idSection", 10);
+                                holder.itemView.getContext().startActivity(intent);
+                                return;
+                            }
+                            // Shared tail for the detail branches above; TestActivity branches
+                            // return before reaching it.
+                            intent.putExtra("titleName", (String) titlechapter.element);
+                            intent.putExtra("idChapter", adapter.sections.get(position).chapterId);
+                            intent.putExtra("idSection", adapter.sections.get(position).sectionId);
+                            holder.itemView.getContext().startActivity(intent);
+                        }
+                    }, (long) 3000);
+                }
+            }
+            else {
+                Intent nextIntent;
+                if (position < adapter.sections.size()) {
+                    Intent detailIntent = new Intent(holder.itemView.getContext(), DetailActivity.class);
+                    detailIntent.putExtra("titleName", (String) titlechapter.element);
+                    detailIntent.putExtra("idChapter", adapter.sections.get(position).chapterId);
+                    detailIntent.putExtra("idSection", adapter.sections.get(position).sectionId);
+                    nextIntent = detailIntent;
+                    holder.itemView.getContext().startActivity(nextIntent);
+                } else {
+                    nextIntent = new Intent(holder.itemView.getContext(), TestActivity.class);
+                    nextIntent.putExtra("titleName", (String) IntentDetail.element);
+                    nextIntent.putExtra("idChapter", adapter.sections.get(0).chapterId);
+                    nextIntent.putExtra("idSection", 10);
+                    holder.itemView.getContext().startActivity(nextIntent);
+                }
+            }
+
+    }
+        catch (Exception e){
+
+        }
+     }
+}

@@ -1,0 +1,60 @@
+package app.vocab.adapter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import app.model.BangCC;
+import app.vocab.detail.VocalDetailFragment;
+
+import com.google.gson.Gson;
+
+import g.m.d.r;
+import g.m.d.y;
+
+import java.util.List;
+
+/**
+ * Pages one VocalDetailFragment per vocabulary entry, handing each its entry as a JSON string.
+ */
+public final class VocalPagerAdapter extends y {
+   public final List<BangCC> vocals;
+   public final Gson gson;
+
+   /**
+    * Hides the meaning panel of the page being checked and returns -1, so every page's meaning
+    * starts hidden again when the pager refreshes.
+    */
+   @Override
+   public int d(Object object) {
+      ((LinearLayout)((VocalDetailFragment)object).lnMean).setVisibility(8);
+      return -1;
+   }
+
+   @Override
+   public Fragment h(int position) {
+      BangCC vocal = this.vocals.get(position);
+      Fragment fragment = new VocalDetailFragment();
+      Bundle bundle = new Bundle();
+      // The entry is serialised with Gson so the fragment can rebuild it from its arguments under
+      // the key "VOCAL_DETAIL".
+      bundle.putString("VOCAL_DETAIL", this.gson.toJson(vocal));
+      fragment.X(bundle);
+      return fragment;
+   }
+
+   @Override
+   public int c() {
+      // The page count follows the list size, so the list must not change without notifying the
+      // pager.
+      return this.vocals.size();
+   }
+
+   public VocalPagerAdapter(r fm, List<BangCC> vocals, Gson gson, Context context) {
+      super(fm);
+      this.vocals = vocals;
+      this.gson = gson;
+   }
+}

@@ -1,0 +1,40 @@
+package com.syleto.tuvungtiengnhat;
+
+import app.ads.banner.AppConstants;
+
+import android.content.Intent;
+import android.view.View;
+
+public final class FavoriteClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object activity;
+
+    @Override
+    public final void onClick(View view) {
+        // Mode 0 closes the screen, mode 1 opens search, and any other mode throws.
+        int i = this.mode;
+        if (i != 0) {
+            if (i == 1) {
+                Intent intent = new Intent((FavoriteActivity) this.activity, TimKiemActivity.class);
+                String title = "T\u00ecm Ki\u1ebfm T\u1eeb";
+                // Every mode except 0 gets the English title.
+                if (AppConstants.languageMode != 0) {
+                    title = "Word Search";
+                }
+                intent.putExtra("titlename", title);
+                ((FavoriteActivity) this.activity).startActivity(intent);
+                // The level is set after startActivity has been called, so it is already set by
+                // the time the search screen is created.
+                AppConstants.level = 1;
+                return;
+            }
+            throw null;
+        }
+        ((FavoriteActivity) this.activity).finish();
+    }
+
+    public FavoriteClickListener(int i, Object obj) {
+        this.mode = i;
+        this.activity = obj;
+    }
+}

@@ -1,0 +1,126 @@
+package com.syleto.tuvungtiengnhat;
+
+import app.chapter.HeaderListAdapter;
+import app.ads.banner.AppConstants;
+import app.ads.banner.RatingDialogFragment;
+import app.ads.banner.ViewIds;
+import app.base.BaseBindingDialogFragment;
+import app.dao.DatabaseHelper;
+import app.dao.FlashcardDao;
+import app.model.Lesson;
+import app.ui.binding.TextPanelBinding;
+
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import g.b.k.e;
+import g.m.d.r;
+
+import j.k.c.f_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Lists the chapters of the database for the JLPT level now chosen, and counts openings for the
+ * rating prompt.
+ */
+public final class HeaderActivity extends e {
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_header);
+        String title = getIntent().getStringExtra("titlename");
+        TextView tvMain2 = (TextView) findViewCached(ViewIds.tvMain2);
+        f_2.d(tvMain2, "tvMain2");
+        tvMain2.setText(title);
+        RecyclerView rcvCategory = (RecyclerView) findViewCached(ViewIds.rcvCategory);
+        f_2.d(rcvCategory, "rcvCategory");
+        rcvCategory.setLayoutManager(new LinearLayoutManager(1, false));
+        ((RecyclerView) findViewCached(ViewIds.rcvCategory)).setHasFixedSize(true);
+        RecyclerView rcvCategory1 = (RecyclerView) findViewCached(ViewIds.rcvCategory);
+        f_2.d(rcvCategory1, "rcvCategory");
+        rcvCategory1.setLayoutManager(new GridLayoutManager(this, 1));
+        try {
+            // Level 5 to 1 each pick their own database file; any other value copies nothing and
+            // opens whatever AppConstants.databaseName already holds.
+            if (AppConstants.level == 5) {
+                AppConstants.copyDatabase("TuVungJLPTN5_21.sqlite");
+            }
+            if (AppConstants.level == 4) {
+                AppConstants.copyDatabase("TuVungJLPTN4_16.sqlite");
+            }
+            if (AppConstants.level == 3) {
+                AppConstants.copyDatabase("TuVungJLPTN3_11.sqlite");
+            }
+            if (AppConstants.level == 2) {
+                AppConstants.copyDatabase("TuVungJLPTN2_21.sqlite");
+            }
+            if (AppConstants.level == 1) {
+                AppConstants.copyDatabase("TuVungJLPTN1_11.sqlite");
+            }
+            SQLiteDatabase database = new DatabaseHelper(this, AppConstants.databaseName).getDatabase();
+            FlashcardDao flashcardDao = new FlashcardDao(database);
+            List<Lesson> chapters = flashcardDao.getChapters();
+            RecyclerView rcvCategory2 = (RecyclerView) findViewCached(ViewIds.rcvCategory);
+            f_2.d(rcvCategory2, "rcvCategory");
+            rcvCategory2.setAdapter(new HeaderListAdapter(chapters, flashcardDao));
+        }catch(Exception e){}
+        ((AppCompatImageView) findViewCached(ViewIds.ivBacknp)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                HeaderActivity.this.finish();
+            }
+        });
+        SharedPreferences sharedPref = getSharedPreferences("sharedPreferences", 0);
+        SharedPreferences.Editor editor = sharedPref.edit();
+        // The opening count begins at 0, so the first opening stores 1; it is saved with commit(),
+        // which writes synchronously before the check.
+        int rate = sharedPref.getInt("Rate", 0) + 1;
+        editor.putInt("Rate", rate);
+        editor.commit();
+        // ask for a rating on every fifth opening, starting with the second
+        if (rate % 5 == 2) {
+            BaseBindingDialogFragment<TextPanelBinding> dialog = new RatingDialogFragment();
+            r rVar = t();
+            f_2.d(rVar, "supportFragmentManager");
+            dialog.k0(rVar, "rating");
+        }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        // The chapters are reloaded on return to the screen, and no copy is made here.
+        SQLiteDatabase database = new DatabaseHelper(this, AppConstants.databaseName).getDatabase();
+        FlashcardDao flashcardDao = new FlashcardDao(database);
+        List<Lesson> chapters = flashcardDao.getChapters();
+        RecyclerView rcvCategory = (RecyclerView) findViewCached(ViewIds.rcvCategory);
+        f_2.d(rcvCategory, "rcvCategory");
+        rcvCategory.setAdapter(new HeaderListAdapter(chapters, flashcardDao));
+    }
+
+    public View findViewCached(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(i);
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        this.viewCache.put(i, findViewById);
+        return findViewById;
+    }
+
+    public HashMap viewCache;
+
+}

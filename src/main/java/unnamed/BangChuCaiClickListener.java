@@ -1,0 +1,46 @@
+package unnamed;
+
+import a.d.b.b.h.g.vh;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.syleto.tuvungtiengnhat.BangChuCaiActivity;
+import com.syleto.tuvungtiengnhat.LuyenTapBCCActivity;
+
+/**
+ * Dialog button handler that stores a mode in vh.e and opens the alphabet practice screen; target
+ * must be a BangChuCaiActivity.
+ */
+public final class BangChuCaiClickListener implements DialogInterface.OnClickListener {
+    // Selects which practice mode (0 or 1) is stored before opening the practice screen.
+    public final int action;
+    public final Object target;
+
+    public BangChuCaiClickListener(int i, Object obj) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.action) {
+            case 0:
+                // The mode is stored before the practice screen starts so that screen can read it.
+                vh.e = 0;
+                BangChuCaiActivity bangChuCaiActivity = (BangChuCaiActivity) this.target;
+                Intent intent = new Intent(bangChuCaiActivity, LuyenTapBCCActivity.class);
+                bangChuCaiActivity.startActivity(intent);
+                return;
+            case 1:
+                vh.e = 1;
+                BangChuCaiActivity activity = (BangChuCaiActivity) this.target;
+                Intent startIntent = new Intent(activity, LuyenTapBCCActivity.class);
+                activity.startActivity(startIntent);
+                return;
+            // Any action other than 0 or 1 throws NullPointerException.
+            default:
+                throw null;
+        }
+    }
+}
