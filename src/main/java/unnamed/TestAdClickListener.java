@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 
 import com.syleto.tuvungtiengnhat.TestActivity;
 
-import j.k.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
@@ -50,10 +50,10 @@ public final class TestAdClickListener implements DialogInterface.OnClickListene
                         return;
                     } else if (((TestActivity) this.target).getPublisherInterstitialAd().a()) {
                         Calendar instance = Calendar.getInstance();
-                        f_2.d(instance, "TimeNow");
+                        Intrinsics.checkNotNullExpressionValue(instance, "TimeNow");
                         long timeInMillis = instance.getTimeInMillis();
                         Calendar calendar = AppSettings.lastAdTime;
-                        f_2.d(calendar, "currentime");
+                        Intrinsics.checkNotNullExpressionValue(calendar, "currentime");
                         long elapsed = timeInMillis - calendar.getTimeInMillis();
                         // Show at most once every two minutes, except for the first time.
                         if (TimeUnit.MILLISECONDS.toMinutes(elapsed) >= 2 || AppSettings.adShown == 0) {

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.dispose.DisposeBagTarget
-import app.toast.ToastWrapper
+import app.toast.Boast
 
 /**
  * Subclasses supply the layout, one-time view setup and per-resume content; binding is assigned in
@@ -68,7 +68,7 @@ abstract class BaseBindingDialogFragment<V : ViewDataBinding> : DialogFragment()
 
     fun showToast(msg: String) {
         context?.let {
-            ToastWrapper.makeText(it, msg, Toast.LENGTH_SHORT).show()
+            Boast.makeText(it, msg, Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -47,48 +47,48 @@ public final class ChapterClickListener implements View.OnClickListener {
             IntentDetail.element = "";
             StringBuilder sb;
             int intestTitle;
-            // Picks which Word field becomes the screen title; a languageMode outside 0 to 4
+            // Picks which Section field becomes the screen title; a languageMode outside 0 to 4
             // leaves the title as the empty string.
             if (AppSettings.languageMode==1){
-                titlechapter.element=adapter.sections.get(adapter.currentIndex).title;
+                titlechapter.element=adapter.listSection.get(adapter.currentIndex).descEnglish;
 
             }
             else if(AppSettings.languageMode==0){
-                titlechapter.element = adapter.sections.get(adapter.currentIndex).audio;
+                titlechapter.element = adapter.listSection.get(adapter.currentIndex).descVietnamese;
             }
             else if(AppSettings.languageMode==2){
-                titlechapter.element = adapter.sections.get(adapter.currentIndex).word;
+                titlechapter.element = adapter.listSection.get(adapter.currentIndex).descLanguage2;
             }
             else if(AppSettings.languageMode==3){
-                titlechapter.element = adapter.sections.get(adapter.currentIndex).translation;
+                titlechapter.element = adapter.listSection.get(adapter.currentIndex).descLanguage3;
             }
             else if(AppSettings.languageMode==4){
-                titlechapter.element = adapter.sections.get(adapter.currentIndex).meaning;
+                titlechapter.element = adapter.listSection.get(adapter.currentIndex).descLanguage4;
             }
             if (AppSettings.languageMode==1){
 
             sb = new StringBuilder();
             sb.append("Quiz Chapter ");
                 // The quiz title always uses the first section's sectionId, not the tapped one, so
-                // an empty sections list throws here and the catch swallows it.
-                intestTitle = adapter.sections.get(0).sectionId;
+                // an empty section list throws here and the catch swallows it.
+                intestTitle = adapter.listSection.get(0).idSection;
             sb.append(String.valueOf(intestTitle));
             IntentDetail.element = sb.toString();
             }
             else if (AppSettings.languageMode==0){
                 sb = new StringBuilder();
                 sb.append("Trắc nghiệm chương ");
-                intestTitle = adapter.sections.get(0).sectionId;
+                intestTitle = adapter.listSection.get(0).idSection;
                 sb.append(String.valueOf(intestTitle));
                 IntentDetail.element = sb.toString();
             }
             else{
                 sb = new StringBuilder();
                 sb.append("Quiz Chapter ");
-                intestTitle = adapter.sections.get(0).sectionId;
+                intestTitle = adapter.listSection.get(0).idSection;
                 sb.append(String.valueOf(intestTitle));
                 IntentDetail.element = sb.toString();
-            }                if (AppSettings.adMode == 0) {
+            }                if (AppSettings.adFreeMode == 0) {
 
             // Both counters grow on every click in mode 0, including clicks that are later blocked
             // by the purchase check.
@@ -97,7 +97,7 @@ public final class ChapterClickListener implements View.OnClickListener {
                 // positions 2 to 4 need the purchase
                 if (!(position <= 1 || position >= 5)){
                     BuyAppFragment buyAppFragment = new BuyAppFragment();
-                    buyAppFragment.showFragment(adapter.fragmentManager, "Buy");
+                    buyAppFragment.showFragment(adapter.fm, "Buy");
                     return;
                 }
                 // only every second click goes through the ad flow
@@ -105,17 +105,17 @@ public final class ChapterClickListener implements View.OnClickListener {
                     Intent nextIntent;
                     // A position past the last section stands for the extra quiz row, which opens
                     // TestActivity with the fixed section id 10 instead of reading a section.
-                    if (position < adapter.sections.size()) {
+                    if (position < adapter.listSection.size()) {
                         Intent intent = new Intent(holder.itemView.getContext(), DetailActivity.class);
                         intent.putExtra("titleName", (String) titlechapter.element);
-                        intent.putExtra("idChapter", adapter.sections.get(position).chapterId);
-                        intent.putExtra("idSection", adapter.sections.get(position).sectionId);
+                        intent.putExtra("idChapter", adapter.listSection.get(position).idChapter);
+                        intent.putExtra("idSection", adapter.listSection.get(position).idSection);
                         nextIntent = intent;
                         holder.itemView.getContext().startActivity(nextIntent);
                     } else {
                         nextIntent = new Intent(holder.itemView.getContext(), TestActivity.class);
                         nextIntent.putExtra("titleName", (String) IntentDetail.element);
-                        nextIntent.putExtra("idChapter", adapter.sections.get(0).chapterId);
+                        nextIntent.putExtra("idChapter", adapter.listSection.get(0).idChapter);
                         nextIntent.putExtra("idSection", 10);
                         holder.itemView.getContext().startActivity(nextIntent);
                     }
@@ -153,14 +153,14 @@ public final class ChapterClickListener implements View.OnClickListener {
                                     // set, the publisher ad is skipped and the screen opens;
                                     // otherwise the ad is shown and the time restarts.
                                     if (TimeUnit.MILLISECONDS.toMinutes(differenceMillies) < 1 && AppSettings.adFlag != 0) {
-                                        if (position < adapter.sections.size()) {
+                                        if (position < adapter.listSection.size()) {
                                             intent = new Intent(holder.itemView.getContext(), DetailActivity.class);
                                         } else {
                                             Intent testIntent = new Intent(holder.itemView.getContext(), TestActivity.class);
 
                                             intent = testIntent;
                                             intent.putExtra("titleName", (String) IntentDetail.element);
-                                            intent.putExtra("idChapter", adapter.sections.get(0).chapterId);
+                                            intent.putExtra("idChapter", adapter.listSection.get(0).idChapter);
                                             intent.putExtra("idSection", 10);
                                             holder.itemView.getContext().startActivity(intent);
                                             return;
@@ -175,26 +175,26 @@ public final class ChapterClickListener implements View.OnClickListener {
                                     }
                                 } else {
                                     Log.d("TAG", "The interstitial wasn't loaded yet.");
-                                    if (position < adapter.sections.size()) {
+                                    if (position < adapter.listSection.size()) {
                                         intent = new Intent(holder.itemView.getContext(), DetailActivity.class);
                                     } else {
                                         Intent testIntent = new Intent(holder.itemView.getContext(), TestActivity.class);
 
                                         intent = testIntent;
                                         intent.putExtra("titleName", (String) IntentDetail.element);
-                                        intent.putExtra("idChapter", adapter.sections.get(0).chapterId);
+                                        intent.putExtra("idChapter", adapter.listSection.get(0).idChapter);
                                         intent.putExtra("idSection", 10);
                                         holder.itemView.getContext().startActivity(intent);
                                         return;
                                     }
                                 }
-                            } else if (position < adapter.sections.size()) {
+                            } else if (position < adapter.listSection.size()) {
                                 intent = new Intent(holder.itemView.getContext(), DetailActivity.class);
                             } else {
                                 Intent testIntent = new Intent(holder.itemView.getContext(), TestActivity.class);
                                 intent = testIntent;
                                 intent.putExtra("titleName", (String) IntentDetail.element);
-                                intent.putExtra("idChapter", adapter.sections.get(0).chapterId);
+                                intent.putExtra("idChapter", adapter.listSection.get(0).idChapter);
                                 intent.putExtra("idSection", 10);
                                 holder.itemView.getContext().startActivity(intent);
                                 return;
@@ -202,8 +202,8 @@ public final class ChapterClickListener implements View.OnClickListener {
                             // Shared tail for the detail branches above; TestActivity branches
                             // return before reaching it.
                             intent.putExtra("titleName", (String) titlechapter.element);
-                            intent.putExtra("idChapter", adapter.sections.get(position).chapterId);
-                            intent.putExtra("idSection", adapter.sections.get(position).sectionId);
+                            intent.putExtra("idChapter", adapter.listSection.get(position).idChapter);
+                            intent.putExtra("idSection", adapter.listSection.get(position).idSection);
                             holder.itemView.getContext().startActivity(intent);
                         }
                     }, (long) 3000);
@@ -211,17 +211,17 @@ public final class ChapterClickListener implements View.OnClickListener {
             }
             else {
                 Intent nextIntent;
-                if (position < adapter.sections.size()) {
+                if (position < adapter.listSection.size()) {
                     Intent detailIntent = new Intent(holder.itemView.getContext(), DetailActivity.class);
                     detailIntent.putExtra("titleName", (String) titlechapter.element);
-                    detailIntent.putExtra("idChapter", adapter.sections.get(position).chapterId);
-                    detailIntent.putExtra("idSection", adapter.sections.get(position).sectionId);
+                    detailIntent.putExtra("idChapter", adapter.listSection.get(position).idChapter);
+                    detailIntent.putExtra("idSection", adapter.listSection.get(position).idSection);
                     nextIntent = detailIntent;
                     holder.itemView.getContext().startActivity(nextIntent);
                 } else {
                     nextIntent = new Intent(holder.itemView.getContext(), TestActivity.class);
                     nextIntent.putExtra("titleName", (String) IntentDetail.element);
-                    nextIntent.putExtra("idChapter", adapter.sections.get(0).chapterId);
+                    nextIntent.putExtra("idChapter", adapter.listSection.get(0).idChapter);
                     nextIntent.putExtra("idSection", 10);
                     holder.itemView.getContext().startActivity(nextIntent);
                 }

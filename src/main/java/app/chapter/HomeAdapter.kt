@@ -13,10 +13,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.AlertController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.ads.banner.AppSettings
+import app.ads.banner.LanguageDialogListener
 import app.LoadingDialog
 import app.ads.banner.RatingDialogFragment
 import app.ads.banner.SelectModeFragment
@@ -34,15 +34,15 @@ import com.syleto.tuvungtiengnhat.BangChuCaiActivity
 import com.syleto.tuvungtiengnhat.FavoriteActivity
 import com.syleto.tuvungtiengnhat.R
 import com.syleto.tuvungtiengnhat.TimKiemActivity
-import g.b.k.d
-import g.m.d.r
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentManager
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 class HomeAdapter(context: Context,
                   private val mNativeAdsManager: NativeAdsManager,
                   private val activity: Activity,
-                  private val fm: r) : RecyclerView.Adapter<ViewHolder>(){
+                  private val fm: FragmentManager) : RecyclerView.Adapter<ViewHolder>(){
     private var items = arrayListOf<Topic>()
     var displayMode: Int = 0
     var clickedPosition = 0
@@ -173,13 +173,13 @@ class HomeAdapter(context: Context,
                 if (AppSettings.displayMode == 1) chapterPos = position
                 val chapter = items[chapterPos]
 
-                view.findViewById<TextView>(ViewIds.tvTitle).let {
+                view.findViewById<TextView>(ViewIds.tvTitle)!!.let {
                     it.setText(chapter.title)
                 }
-                view.findViewById<LinearLayout>(ViewIds.lnMain).let {
+                view.findViewById<LinearLayout>(ViewIds.lnMain)!!.let {
                     it.setBackgroundResource(chapter.bgRes)
                 }
-                view.findViewById<ImageView>(ViewIds.ivHome1).let {
+                view.findViewById<ImageView>(ViewIds.ivHome1)!!.let {
                     it.setImageResource(chapter.imageRes)
                 }
                 holder.itemView.setOnClickListener(ItemClickListener(chapterPos, this, holder, position))
@@ -206,13 +206,13 @@ class HomeAdapter(context: Context,
                         }
                     }
 
-                    view.findViewById<NativeAdLayout>(ViewIds.nativeMain).let {
+                    view.findViewById<NativeAdLayout>(ViewIds.nativeMain)!!.let {
                         it.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     }
                     (holder as LessonAdapter.AdHolder).bindAd(nativeAd)
 
                 } catch (e: Exception) {
-                    view.findViewById<NativeAdLayout>(ViewIds.nativeMain).let {
+                    view.findViewById<NativeAdLayout>(ViewIds.nativeMain)!!.let {
                         it.layoutParams.height = 0
                     }
                 }
@@ -318,49 +318,47 @@ class HomeAdapter(context: Context,
                 // Level numbers run opposite to the names: N5 is level 5 and N1 is level 1.
                 AppSettings.level = 5
                 AppSettings.setLevelName("JLPT N5")
-                SelectModeFragment().k0(fm, "rating")
+                SelectModeFragment().show(fm, "rating")
                 return
             }
             2 -> {
                 AppSettings.level = 4
                 AppSettings.setLevelName("JLPT N4")
-                SelectModeFragment().k0(fm, "rating")
+                SelectModeFragment().show(fm, "rating")
                 return
             }
             3 ->  {
                 AppSettings.level = 3
                 AppSettings.setLevelName("JLPT N3")
-                SelectModeFragment().k0(fm, "rating")
+                SelectModeFragment().show(fm, "rating")
                 return
             }
             4 ->  {
                 AppSettings.level = 2
                 AppSettings.setLevelName("JLPT N2")
-                SelectModeFragment().k0(fm, "rating")
+                SelectModeFragment().show(fm, "rating")
                 return
             }
             5 ->  {
                 AppSettings.level = 1
                 AppSettings.setLevelName("JLPT N1")
-                SelectModeFragment().k0(fm, "rating")
+                SelectModeFragment().show(fm, "rating")
                 return
             }
             6 -> intent = Intent(launchContext, FavoriteActivity::class.java)
 
             7 -> intent = Intent(launchContext, TimKiemActivity::class.java)
             8 -> {
-                RatingDialogFragment().k0(fm, "rating")
+                RatingDialogFragment().show(fm, "rating")
                 return
             }
             9 -> {
-                // The language picker is only created here and never shown in this method.
-                val builder = d.a_2(context)
-                builder.a.f = "Please select your language"
+                // The language picker is created and shown here.
+                val builder = AlertDialog.Builder(context)
+                builder.setTitle("Please select your language")
                 val language = arrayOf("English", "Vietnamese", "Bahasa Melayu", "ภาษาไทย", "中国话")
-                val params: AlertController.b = builder.a
-                params.s = language
-                params.u = LanguageSelectListener(this)
-                builder.create()
+                builder.setItems(language, LanguageDialogListener(activity))
+                builder.create().show()
                 return
             }
             else -> return

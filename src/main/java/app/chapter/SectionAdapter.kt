@@ -35,11 +35,11 @@ import java.util.ArrayList
 
 import kotlinx.android.synthetic.main.item_section.view.*
 
-class SectionAdapter(val listSection: List<Section>, val context: Context, val fm: g.m.d.r) :
+class SectionAdapter(@JvmField val listSection: List<Section>, val context: Context, @JvmField val fm: androidx.fragment.app.FragmentManager) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // Row index read by both ad-close listeners to pick the screen to open. It must already hold
     // the tapped row when an ad is dismissed, because the listeners read it only then.
-    var currentIndex: Int = 0
+    @JvmField var currentIndex: Int = 0
     lateinit var mPublisherInterstitialAd: d
     // Assigned only when a network is available at construction. Reading it without a network
     // throws UninitializedPropertyAccessException.
@@ -47,7 +47,7 @@ class SectionAdapter(val listSection: List<Section>, val context: Context, val f
     // Counts Audience Network interstitial dismissals only. The other ad listener never increments
     // it.
     var adShownCount = 0
-    val appContext: Context = context
+    @JvmField val appContext: Context = context
     var listState = ArrayList<Section>()
 
     init {
@@ -202,10 +202,10 @@ class SectionAdapter(val listSection: List<Section>, val context: Context, val f
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holderFather = holder as SectionViewHolder
         try {
-            // lockMode 0 shows the lock icon on rows 2..4 only, which are the third to fifth rows.
+            // adFreeMode 0 (not purchased) shows the lock icon on rows 2..4 only, which are the third to fifth rows.
             // Every other case sets INVISIBLE explicitly because recycled views keep their
             // previous visibility.
-            if (AppSettings.lockMode == 0) {
+            if (AppSettings.adFreeMode == 0) {
                 if (position in 2..4) {
                     holderFather.itemView.ivlock.visibility = ImageView.VISIBLE
                 } else {
@@ -217,7 +217,7 @@ class SectionAdapter(val listSection: List<Section>, val context: Context, val f
 
             // Rows 0..size-1 are sections, and row == size is the chapter quiz row.
             if (position <= listSection.size - 1) {
-                holderFather.itemView.circularProgressBarComplete.setProgress(listSection[position].progress.toFloat())
+                holderFather.itemView.circularProgressBarComplete.progress = listSection[position].progress.toFloat()
                 holderFather.itemView.tvDescSection1.text = listSection[position].title.toString()
                 // languageMode 0 is Vietnamese, 1 is English, and 2..4 are the extra description
                 // fields. Any other value leaves the recycled text unchanged.
@@ -304,7 +304,7 @@ class SectionAdapter(val listSection: List<Section>, val context: Context, val f
                 // The quiz row has no progress, so the bar is hidden and tvComplete is cleared.
                 // For example, with 5 sections the row at position 5 shows "6".
                 holderFather.itemView.circularProgressBarComplete.visibility =
-                        CircularProgressBar.INVISIBLE
+                        View.INVISIBLE
                 if (AppSettings.languageMode == 1) {
                     // Uses the first section's idChapter, because all sections in this adapter are
                     // read as one chapter.

@@ -305,23 +305,23 @@ public final class FlashcardDao {
                 Integer.parseInt(rawQuery.getString(rawQuery.getColumnIndex("id")));
                 // chapterId is parsed from a string, so a null idChapter throws, while idSection
                 // is read through CursorUtils.
-                section.chapterId = Integer.parseInt(rawQuery.getString(rawQuery.getColumnIndex("idChapter")));
-                section.sectionId = CursorUtils.readInt(rawQuery, "idSection");
+                section.idChapter = Integer.parseInt(rawQuery.getString(rawQuery.getColumnIndex("idChapter")));
+                section.idSection = CursorUtils.readInt(rawQuery, "idSection");
                 String string = rawQuery.getString(rawQuery.getColumnIndex("Desc"));
-                section.desc = string;
+                section.title = string;
                 String string2 = rawQuery.getString(rawQuery.getColumnIndex("Desc2"));
-                section.desc2 = string2;
+                section.descVietnamese = string2;
                 String string3 = rawQuery.getString(rawQuery.getColumnIndex("Desc3"));
-                section.desc3 = string3;
+                section.descEnglish = string3;
                 String string4 = rawQuery.getString(rawQuery.getColumnIndex("Desc4"));
-                section.desc4 = string4;
+                section.descLanguage2 = string4;
                 String string5 = rawQuery.getString(rawQuery.getColumnIndex("DescTHAI"));
-                section.descThai = string5;
+                section.descLanguage3 = string5;
                 String string6 = rawQuery.getString(rawQuery.getColumnIndex("DescTRUNG"));
-                section.descTrung = string6;
-                // The dohoanthanh column is stored as completed, in whatever integer form the
+                section.descLanguage4 = string6;
+                // The dohoanthanh column is stored as progress, in whatever integer form the
                 // table holds it.
-                section.completed = CursorUtils.readInt(rawQuery, "dohoanthanh");
+                section.progress = CursorUtils.readInt(rawQuery, "dohoanthanh");
                 arrayList.add(section);
             } while (rawQuery.moveToNext());
         }

@@ -1,26 +1,29 @@
 package app.dispose;
 
-import a.d.b.b.h.g.vh;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import android.util.Log;
 
-import h.a.a.a_2;
+import io.reactivex.disposables.Disposable;
 
-import j.k.b.l_2;
-import j.k.c.f_2;
-import j.k.c.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
-public final class DisposeBag implements DisposeBagTarget, a_2 {
+public final class DisposeBag implements DisposeBagTarget, Disposable {
     public Throwable creationStack;
     public boolean disposed;
-    public final List<WeakReference<a_2>> references = new ArrayList<>();
+    public final List<WeakReference<Disposable>> references = new ArrayList<>();
 
     @Override
-    public boolean b() {
+    public boolean isDisposed() {
         boolean result;
         // Reads take the same lock as a(), so a caller never sees the flag mid-disposal.
         synchronized (this.references) {
@@ -48,7 +51,7 @@ public final class DisposeBag implements DisposeBagTarget, a_2 {
                     }
                     // Disposal runs on the finalizer thread, so targets must tolerate being
                     // disposed from there.
-                    a();
+                    dispose();
                     return;
                 }
             }
@@ -56,20 +59,20 @@ public final class DisposeBag implements DisposeBagTarget, a_2 {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         synchronized (this.references) {
-            // The flag is set before the targets are disposed, so b() already reports true while
+            // The flag is set before the targets are disposed, so isDisposed() already reports true while
             // disposal is in progress.
             this.disposed = true;
             // Dispose every target that is still reachable and not yet disposed.
-            List<WeakReference<a_2>> references = this.references;
-            f_2.e(references, "$this$asSequence");
+            List<WeakReference<Disposable>> references = this.references;
+            Intrinsics.checkNotNullParameter(references, "$this$asSequence");
             // Collected references and targets that are already disposed both become null and are
             // skipped.
-            j.o.a_2 sequence = (j.o.a_2) vh.F(vh.F(new j.h.b(references), ReferenceUnwrapper.INSTANCE), ActiveFilter.INSTANCE);
-            j.o.a_2$a iterator = new j.o.a_2$a(sequence);
+            Sequence sequence = (Sequence) SequencesKt.mapNotNull(SequencesKt.mapNotNull(CollectionsKt.asSequence(references), ReferenceUnwrapper.INSTANCE), ActiveFilter.INSTANCE);
+            Iterator iterator = sequence.iterator();
             while (iterator.hasNext()) {
-                ((a_2) iterator.next()).a();
+                ((Disposable) iterator.next()).dispose();
             }
             // Clearing after disposal drops every reference, including collected ones, so a second
             // call disposes nothing.
@@ -78,14 +81,14 @@ public final class DisposeBag implements DisposeBagTarget, a_2 {
     }
 
     // Maps a weak reference to its target, or null once it has been collected.
-    public static final class ReferenceUnwrapper extends g_2 implements l_2<WeakReference<a_2>, a_2> {
+    public static final class ReferenceUnwrapper extends Lambda<Disposable> implements Function1<WeakReference<Disposable>, Disposable> {
         public static final ReferenceUnwrapper INSTANCE = new ReferenceUnwrapper();
 
         @Override
-        public Object c(Object o) {
+        public Disposable invoke(WeakReference<Disposable> o) {
             WeakReference reference = (WeakReference) o;
-            f_2.e(reference, "it");
-            return (a_2) reference.get();
+            Intrinsics.checkNotNullParameter(reference, "it");
+            return (Disposable) reference.get();
         }
 
         public ReferenceUnwrapper() {
@@ -94,14 +97,14 @@ public final class DisposeBag implements DisposeBagTarget, a_2 {
     }
 
     // Maps an already disposed target to null so it is skipped.
-    public static final class ActiveFilter extends g_2 implements l_2<a_2, a_2> {
+    public static final class ActiveFilter extends Lambda<Disposable> implements Function1<Disposable, Disposable> {
         public static final ActiveFilter INSTANCE = new ActiveFilter();
 
         @Override
-        public Object c(Object o) {
-            a_2 target = (a_2) o;
-            f_2.e(target, "it");
-            return target.b() ? null : target;
+        public Disposable invoke(Disposable o) {
+            Disposable target = (Disposable) o;
+            Intrinsics.checkNotNullParameter(target, "it");
+            return target.isDisposed() ? null : target;
         }
 
         public ActiveFilter() {

@@ -1,12 +1,16 @@
 package app.dispose;
 
-import h.a.a.a_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A DisposeBagTarget is itself disposable, so a bag can hold other bags.
  */
-public interface DisposeBagTarget extends a_2 {
+public interface DisposeBagTarget extends Disposable {
     Holder HOLDER = Holder.INSTANCE;
+
+    static DisposeBagTarget create() {
+        return new DisposeBag();
+    }
 
     /**
      * Holds no state; HOLDER only exposes its single instance.

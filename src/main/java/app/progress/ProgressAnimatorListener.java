@@ -4,14 +4,14 @@ import android.animation.ValueAnimator;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import j.k.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final CircularProgressBar progressBar;
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        f_2.b(valueAnimator, "animation");
+        Intrinsics.checkNotNullParameter(valueAnimator, "animation");
         Object animatedValue = valueAnimator.getAnimatedValue();
         // Anything other than a Float, including null, is dropped so no update is applied for that
         // frame.
@@ -21,10 +21,9 @@ public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpd
         Float value = (Float) animatedValue;
         if (value != null) {
             float floatValue = value.floatValue();
-            // In indeterminate mode the value goes through the bar's own static helper instead of
-            // setProgress.
+            // Both modes show the value through setProgress, the bar's public progress member.
             if (this.progressBar.getIndeterminateMode()) {
-                CircularProgressBar.b(this.progressBar, floatValue);
+                this.progressBar.setProgress(floatValue);
             } else {
                 this.progressBar.setProgress(floatValue);
             }
@@ -33,7 +32,7 @@ public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpd
             if (this.progressBar.getIndeterminateMode()) {
                 // Progress percentage as degrees, turned by the indeterminate direction and offset to the top.
                 float angle = floatValue * 360 / 100;
-                CircularProgressBar.c(this.progressBar, (!this.progressBar.e(this.progressBar.C) ? -angle : angle) + 270.0f);
+                this.progressBar.setStartAngle((this.progressBar.getProgressDirection() != CircularProgressBar.ProgressDirection.TO_RIGHT ? -angle : angle) + 270.0f);
             }
         }
     }

@@ -1,8 +1,9 @@
 package app.toast;
 
+import android.content.Context;
 import android.widget.Toast;
 
-import j.k.c.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.ref.WeakReference;
 
@@ -24,7 +25,7 @@ public final class Boast
     // Constructors
     // **************************************************
 
-    public Boast(Toast toast, e marker)
+    public Boast(Toast toast, DefaultConstructorMarker marker)
     {
         super();
 
@@ -36,6 +37,23 @@ public final class Boast
         }
     }
 
+    public static Boast makeText(Context context, CharSequence text, int duration)
+    {
+        return new Boast(Toast.makeText(context, text, duration), null);
+    }
+
+    // A new toast cancels the one still showing.
+    public void show()
+    {
+        Boast previous = toastReference != null ? toastReference.get() : null;
+        if (previous != null)
+        {
+            previous.toast.cancel();
+        }
+        toastReference = new WeakReference<>(this);
+        toast.show();
+    }
+
     // **************************************************
     // Nested Classes
     // **************************************************
@@ -45,7 +63,7 @@ public final class Boast
         /**
          * The marker parameter is not used.
          */
-        public Companion(e marker)
+        public Companion(DefaultConstructorMarker marker)
         {
         }
     }

@@ -50,7 +50,7 @@ class BannerAdListener(val host: SelectModeFragment) : NativeAdListener {
             host.nativeAdLayout!!.addView(host.adContainer)
 
             // Add the ad options view into the ad choices container.
-            val adChoicesContainer = host.adContainer!!.findViewById<RelativeLayout>(R.id.ad_choices_container)
+            val adChoicesContainer = host.adContainer!!.findViewById<RelativeLayout>(R.id.ad_choices_container)!!
             val adOptionsView = AdOptionsView(host.activity?.applicationContext!!, host.nativeBannerAd, host.nativeAdLayout)
             // Clearing first keeps the ad choices container to a single options view if this
             // callback runs more than once.
@@ -58,13 +58,13 @@ class BannerAdListener(val host: SelectModeFragment) : NativeAdListener {
             adChoicesContainer.addView(adOptionsView, 0)
 
             // Create native UI using the ad metadata.
-            val nativeAdTitle = host.adContainer!!.findViewById<TextView>(R.id.native_ad_title)
+            val nativeAdTitle = host.adContainer!!.findViewById<TextView>(R.id.native_ad_title)!!
             val nativeAdSocialContext =
-                host.adContainer!!.findViewById<TextView>(R.id.native_ad_social_context)
+                host.adContainer!!.findViewById<TextView>(R.id.native_ad_social_context)!!
             val sponsoredLabel =
-                host.adContainer!!.findViewById<TextView>(R.id.native_ad_sponsored_label)
-            val nativeAdIconView: MediaView = host.adContainer!!.findViewById(R.id.native_icon_view)
-            val nativeAdCallToAction: Button = host.adContainer!!.findViewById(R.id.native_ad_call_to_action)
+                host.adContainer!!.findViewById<TextView>(R.id.native_ad_sponsored_label)!!
+            val nativeAdIconView: MediaView = host.adContainer!!.findViewById<MediaView>(R.id.native_icon_view)!!
+            val nativeAdCallToAction: Button = host.adContainer!!.findViewById<Button>(R.id.native_ad_call_to_action)!!
 
 
             // Set the Text.

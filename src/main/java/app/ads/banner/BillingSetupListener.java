@@ -5,10 +5,10 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.android.billingclient.api.BillingClient;
+import a.b.a.a.d;
 import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.Purchase;
+import a.b.a.a.r;
+import a.b.a.a.t;
 import com.android.billingclient.api.SkuDetailsParams;
 
 import java.io.PrintStream;
@@ -28,11 +28,11 @@ public final class BillingSetupListener implements BillingClientStateListener {
     }
 
     @Override
-    public void onBillingSetupFinished(BillingResult billingResult) {
+    public void a(r billingResult) {
         Context context;
-        if (billingResult.getResponseCode() == 0) {
+        if (billingResult.a == 0) {
             Log.d("TAG", "Setup Billing Done");
-            if (this.host.billingClient.isReady()) {
+            if (this.host.billingClient.b()) {
                 try {
                     SkuDetailsParams params = SkuDetailsParams.newBuilder()
                             .setSkusList(new ArrayList<>(this.host.productIds))
@@ -47,13 +47,13 @@ public final class BillingSetupListener implements BillingClientStateListener {
                 printStream.println((Object) "Billing Client not ready");
                 Log.d("TAG", "Billing Client not ready");
             }
-            BillingClient billingClient = this.host.billingClient;
-            Purchase.PurchasesResult purchasesResult = billingClient != null ? billingClient.queryPurchases("inapp") : null;
+            d billingClient = this.host.billingClient;
+            t.PurchasesResult purchasesResult = billingClient != null ? billingClient.queryPurchases("inapp") : null;
             if ((purchasesResult != null ? purchasesResult.getPurchasesList() : null) != null) {
-                List<Purchase> purchases = purchasesResult.getPurchasesList();
+                List<t> purchases = purchasesResult.getPurchasesList();
                 Objects.requireNonNull(purchases);
-                for (Purchase purchase : purchases) {
-                    if (purchase.getPurchaseState() == 1) {
+                for (t purchase : purchases) {
+                    if (purchase.a() == 1) {
                         this.host.savePurchaseState();
                         Activity activity = this.host.getActivity();
                         if (activity != null) {

@@ -4,7 +4,6 @@ import a.b.a.a.g_2;
 import a.b.a.a.j_2;
 import a.b.a.a.k_2;
 import a.b.a.a.l_2;
-import a.d.b.b.h.g.vh;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,6 +27,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.TabPagerBinding;
@@ -37,7 +37,8 @@ import app.base.BaseBindingDialogFragment;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.syleto.tuvungtiengnhat.R;
 
-import j.k.c.f_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,7 +52,7 @@ import java.util.concurrent.TimeoutException;
 
 public final class BuyAppFragment extends BaseBindingDialogFragment<TabPagerBinding> implements a.b.a.a.u {
 
-    public final List<String> productIds = vh.D("syleto.unlock");
+    public final List<String> productIds = CollectionsKt.listOf("syleto.unlock");
     public String price = "JPY 250";
     public HashMap viewCache;
     public a.b.a.a.d billingClient;
@@ -67,8 +68,8 @@ public final class BuyAppFragment extends BaseBindingDialogFragment<TabPagerBind
     }
 
     public final void savePurchaseState() {
-        Context context = j();
-        f_2.c(context);
+        Context context = getActivity();
+        Intrinsics.checkNotNull(context);
         SharedPreferences preferences = context.getSharedPreferences("sharedPreferences", 0);
         SharedPreferences.Editor editor = preferences.edit();
         int purchased = preferences.getInt("purchased", 0);
@@ -79,13 +80,13 @@ public final class BuyAppFragment extends BaseBindingDialogFragment<TabPagerBind
 
         AppSettings.setAccessToken("");
         AppSettings.setRefreshToken("");
-        AppSettings.purchaseFlag = 1;
+        AppSettings.adFreeMode = 1;
         AppSettings.unlockFlag = 1;
     }
 
     public final void updateIndicators(int position) {
         LinearLayout linearLayout = (LinearLayout) this.findCachedView(ViewIds.indicatorsConstrain);
-        f_2.d(linearLayout, "indicatorsConstrain");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "indicatorsConstrain");
         int count = linearLayout.getChildCount();
 
         for (int i = 0; i < count; ++i) {
@@ -97,22 +98,22 @@ public final class BuyAppFragment extends BaseBindingDialogFragment<TabPagerBind
             ImageView indicator = (ImageView) child;
             Context context = null;
             if (i == position) {
-                Context context2 = this.j();
+                Context context2 = this.getActivity();
 
                 if (context2 != null) {
                     context = context2.getApplicationContext();
                 }
 
-                f_2.c(context);
-                indicator.setImageDrawable(g.i.f.a_2.d(context, R.drawable.indicator_active));
+                Intrinsics.checkNotNull(context);
+                indicator.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.indicator_active));
             } else {
-                context = this.j();
+                context = this.getActivity();
                 if (context != null) {
                     context = context.getApplicationContext();
                 }
 
-                f_2.c(context);
-                indicator.setImageDrawable(g.i.f.a_2.d(context, R.drawable.indicator_inactive));
+                Intrinsics.checkNotNull(context);
+                indicator.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.indicator_inactive));
             }
         }
 
@@ -126,7 +127,7 @@ public final class BuyAppFragment extends BaseBindingDialogFragment<TabPagerBind
 
         view = (View) this.viewCache.get(id);
         if (view == null) {
-            View root = this.J;
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -147,7 +148,7 @@ public final class BuyAppFragment extends BaseBindingDialogFragment<TabPagerBind
     public void initViews(Bundle savedInstanceState) {
         TabPagerBinding binding = (TabPagerBinding) this.getBinding();
 
-        binding.t.setAdapter(new IntroSlideAdapter(this.featureCards));
+        binding.imagePager.setAdapter(new IntroSlideAdapter(this.featureCards));
 
         int count = this.featureCards.size();
         ImageView[] indicators = new ImageView[count];
@@ -156,25 +157,25 @@ public final class BuyAppFragment extends BaseBindingDialogFragment<TabPagerBind
         params.setMargins(8, 0, 8, 0);
 
         for (int i = 0; i < count; ++i) {
-            Context hostContext = j();
+            Context hostContext = getActivity();
 
             if (hostContext != null) {
                 context = hostContext.getApplicationContext();
             }
 
-            f_2.c(context);
+            Intrinsics.checkNotNull(context);
             indicators[i] = new ImageView(context);
             ImageView indicator = indicators[i];
             if (indicator != null) {
-                hostContext = this.j();
+                hostContext = this.getActivity();
                 if (hostContext != null) {
                     hostContext = hostContext.getApplicationContext();
                 } else {
                     hostContext = null;
                 }
 
-                f_2.c(hostContext);
-                indicator.setImageDrawable(g.i.f.a_2.d(hostContext, R.drawable.indicator_inactive));
+                Intrinsics.checkNotNull(hostContext);
+                indicator.setImageDrawable(ContextCompat.getDrawable(hostContext, R.drawable.indicator_inactive));
             }
 
             if (indicator != null) {
@@ -186,21 +187,21 @@ public final class BuyAppFragment extends BaseBindingDialogFragment<TabPagerBind
         }
 
         this.updateIndicators(0);
-        binding.t.g_3.a.add(new ViewPager2.e() {
+        binding.imagePager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 BuyAppFragment.this.updateIndicators(position);
             }
         });
 
-        binding.o.setOnClickListener(new DismissClickListener(0, this));
-        binding.q.setOnClickListener(new DismissClickListener(1, this));
+        binding.backImage.setOnClickListener(new DismissClickListener(0, this));
+        binding.closeText.setOnClickListener(new DismissClickListener(1, this));
         (new Handler()).postDelayed(new PriceLabelRunnable(0, binding, this), 1000L);
         (new Handler()).postDelayed(new PriceLabelRunnable(1, binding, this), 3000L);
         (new Handler()).postDelayed(new PriceLabelRunnable(2, binding, this), 5000L);
         (new Handler()).postDelayed(new PriceLabelRunnable(3, binding, this), 8000L);
 
-        binding.p.setOnClickListener(new View.OnClickListener() {
+        binding.buyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                  try {
@@ -209,16 +210,16 @@ public final class BuyAppFragment extends BaseBindingDialogFragment<TabPagerBind
                      a.b.a.a.w onSkuDetailsResponseListener = new a.b.a.a.w() {
                          @Override
                          public final void a(a.b.a.a.r billingResult, List<a.b.a.a.v> skuDetailsList) {
-                             f_2.d(billingResult, "billingResult");
+                             Intrinsics.checkNotNullExpressionValue(billingResult, "billingResult");
                              if (billingResult.a == 0) {
-                                 f_2.d(skuDetailsList, "skuDetailsList");
+                                 Intrinsics.checkNotNullExpressionValue(skuDetailsList, "skuDetailsList");
                                  if (!skuDetailsList.isEmpty()) {
                                      Iterator iterator = skuDetailsList.iterator();
 
                                      while(iterator.hasNext()) {
                                          a.b.a.a.v skuDetails = (a.b.a.a.v)iterator.next();
-                                         f_2.d(skuDetails, "skuDetails");
-                                         if (f_2.a(skuDetails.a(), "syleto.unlock")) {
+                                         Intrinsics.checkNotNullExpressionValue(skuDetails, "skuDetails");
+                                         if (Intrinsics.areEqual(skuDetails.a(), "syleto.unlock")) {
                                              // Launch the purchase flow for the unlock product
                                              a.b.a.a.q skuDetailsParams = new a.b.a.a.q();
                                              skuDetailsParams.a = skuDetails;
@@ -228,7 +229,7 @@ public final class BuyAppFragment extends BaseBindingDialogFragment<TabPagerBind
                                              skuDetailsParams.e = 0;
                                              skuDetailsParams.f = null;
                                              a.b.a.a.d billingClient1 = BuyAppFragment.getBillingClient(BuyAppFragment.this);
-                                             Activity activity = j();
+                                             Activity activity = getActivity();
                                              j_2 clientImpl = (j_2)billingClient1;
                                              a.b.a.a.r result;
                                              String sku;
@@ -451,9 +452,9 @@ public final class BuyAppFragment extends BaseBindingDialogFragment<TabPagerBind
     }
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
-        Activity activity = j();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Activity activity = getActivity();
         Context context1;
         if (activity != null) {
             context1 = activity.getApplicationContext();
@@ -461,9 +462,9 @@ public final class BuyAppFragment extends BaseBindingDialogFragment<TabPagerBind
             context1 = null;
         }
 
-        f_2.c(context1);
+        Intrinsics.checkNotNull(context1);
         j_2 clientImpl = new j_2(context1, 0, 0, true, this);
-        f_2.d(clientImpl, "BillingClient.newBuilder\u2026his)\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(clientImpl, "BillingClient.newBuilder\u2026his)\n            .build()");
         billingClient = clientImpl;
         BillingSetupListener listener = new BillingSetupListener(this);
 
@@ -533,8 +534,8 @@ public final class BuyAppFragment extends BaseBindingDialogFragment<TabPagerBind
     }
 
     @Override
-    public void L() {
-        H = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -562,8 +563,8 @@ public final class BuyAppFragment extends BaseBindingDialogFragment<TabPagerBind
     }
 
     @Override
-    public void H() {
-        super.H();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (this.viewCache != null) {
             this.viewCache.clear();
         }
@@ -585,7 +586,7 @@ public final class BuyAppFragment extends BaseBindingDialogFragment<TabPagerBind
         params.b = token;
         a.b.a.a.d client = this.billingClient;
         if (client == null) {
-            f_2.i("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
         }
 
         client.a(params, ResultLogListener.instance);
@@ -598,15 +599,15 @@ public final class BuyAppFragment extends BaseBindingDialogFragment<TabPagerBind
     public static final a.b.a.a.d getBillingClient(BuyAppFragment fragment) {
         a.b.a.a.d client = fragment.billingClient;
         if (client == null) {
-            f_2.i("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
         }
 
         return client;
     }
 
     @Override
-    public Dialog g0(Bundle savedInstanceState) {
-        Dialog dialog = super.g0(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -16,10 +16,10 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.which) {
             case 0:
-                ((BuyAppFragment) this.fragment).f0(false, false);
+                ((BuyAppFragment) this.fragment).dismiss();
                 break;
             case 1:
-                ((BuyAppFragment) this.fragment).f0(false, false);
+                ((BuyAppFragment) this.fragment).dismiss();
                 break;
             default:
                 throw null;

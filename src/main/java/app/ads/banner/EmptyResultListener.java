@@ -1,12 +1,12 @@
 package app.ads.banner;
 
-import a.d.b.b.l.g_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class EmptyResultListener<TResult> implements g_2 {
+public final class EmptyResultListener<TResult> implements OnSuccessListener {
     public static final EmptyResultListener INSTANCE = new EmptyResultListener<>();
 
     // The result is not used
     @Override
-    public void b(Object result) {
+    public void onSuccess(Object result) {
     }
 }

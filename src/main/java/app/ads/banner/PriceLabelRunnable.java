@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.ui.binding.TabPagerBinding;
 
-import j.k.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceLabelRunnable implements Runnable {
 
@@ -16,23 +16,23 @@ public final class PriceLabelRunnable implements Runnable {
     public final void run() {
         switch (this.which) {
             case 0:
-                TextView tvPrice = ((TabPagerBinding) this.binding).r;
-                f_2.d(tvPrice, "tvPrice");
+                TextView tvPrice = ((TabPagerBinding) this.binding).priceText;
+                Intrinsics.checkNotNullExpressionValue(tvPrice, "tvPrice");
                 tvPrice.setText(((BuyAppFragment) this.fragment).price);
                 break;
             case 1:
-                tvPrice = ((TabPagerBinding) this.binding).r;
-                f_2.d(tvPrice, "tvPrice");
+                tvPrice = ((TabPagerBinding) this.binding).priceText;
+                Intrinsics.checkNotNullExpressionValue(tvPrice, "tvPrice");
                 tvPrice.setText(((BuyAppFragment) this.fragment).price);
                 break;
             case 2:
-                tvPrice = ((TabPagerBinding) this.binding).r;
-                f_2.d(tvPrice, "tvPrice");
+                tvPrice = ((TabPagerBinding) this.binding).priceText;
+                Intrinsics.checkNotNullExpressionValue(tvPrice, "tvPrice");
                 tvPrice.setText(((BuyAppFragment) this.fragment).price);
                 break;
             case 3:
-                tvPrice = ((TabPagerBinding) this.binding).r;
-                f_2.d(tvPrice, "tvPrice");
+                tvPrice = ((TabPagerBinding) this.binding).priceText;
+                Intrinsics.checkNotNullExpressionValue(tvPrice, "tvPrice");
                 tvPrice.setText(((BuyAppFragment) this.fragment).price);
                 break;
             default:

@@ -1,13 +1,12 @@
 package app.ads.banner;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.syleto.tuvungtiengnhat.DetailActivity;
-
 public final class RateAppClickListener implements DialogInterface.OnClickListener {
-    public final DetailActivity activity;
+    public final Activity activity;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
@@ -21,7 +20,7 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
         }
     }
 
-    public RateAppClickListener(DetailActivity activity) {
+    public RateAppClickListener(Activity activity) {
         this.activity = activity;
     }
 }

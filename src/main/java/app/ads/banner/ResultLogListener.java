@@ -5,7 +5,7 @@ import a.b.a.a.r;
 
 import android.util.Log;
 
-import j.k.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultLogListener implements b {
 
@@ -13,7 +13,7 @@ public final class ResultLogListener implements b {
 
     @Override
     public final void a(r billingResult) {
-        f_2.d(billingResult, "billingResult");
+        Intrinsics.checkNotNullExpressionValue(billingResult, "billingResult");
         int responseCode = billingResult.a;
         Log.d("TAG", billingResult.b);
         Log.d("TAG", String.valueOf(responseCode));

@@ -33,7 +33,7 @@ public final class SelectModeClickListener implements View.OnClickListener {
                 Objects.requireNonNull(applicationContext);
                 Intent intent = new Intent(applicationContext, HeaderActivity.class);
                 intent.setFlags(268435456);
-                intent.putExtra("titlename", AppConfig.titleName);
+                intent.putExtra("titlename", AppSettings.titleName);
                 Activity hostActivity = selectModeFragment.getActivity();
                 if (hostActivity != null) {
                     context = hostActivity.getApplicationContext();
@@ -46,7 +46,7 @@ public final class SelectModeClickListener implements View.OnClickListener {
                 Context applicationContext;
                 SelectModeFragment selectModeFragment = ((SelectModeFragment) target);
                 vh.b_3 = 4;
-                AppConfig.logEvent("JLPT N" + AppConfig.level);
+                AppSettings.logEvent("JLPT N" + AppSettings.level);
                 Activity activity = selectModeFragment.getActivity();
                 if (activity != null) {
                     applicationContext = activity.getApplicationContext();
@@ -55,7 +55,7 @@ public final class SelectModeClickListener implements View.OnClickListener {
                 }
                 Objects.requireNonNull(applicationContext);
                 Intent intent = new Intent(applicationContext, TestActivity.class);
-                intent.putExtra("titlename", AppConfig.titleName);
+                intent.putExtra("titlename", AppSettings.titleName);
                 intent.setFlags(268435456);
                 Activity hostActivity = selectModeFragment.getActivity();
                 if (hostActivity != null) {

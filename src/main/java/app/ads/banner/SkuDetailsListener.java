@@ -1,24 +1,24 @@
 package app.ads.banner;
 
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.SkuDetailsResponseListener;
+import a.b.a.a.r;
+import a.b.a.a.v;
+import a.b.a.a.w;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class SkuDetailsListener implements SkuDetailsResponseListener {
+public final class SkuDetailsListener implements w {
     public final BuyAppFragment host;
     public SkuDetailsListener(BuyAppFragment buyAppFragment) {
         this.host = buyAppFragment;
     }
 
     @Override
-    public final void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list) {
-        if (billingResult.getResponseCode() == 0) {
+    public final void a(r billingResult, List<v> list) {
+        if (billingResult.a == 0) {
             if (!list.isEmpty()) {
-                for (SkuDetails skuDetails : list) {
-                    if (Objects.equals(skuDetails.getSku(), "syleto.unlock")) {
+                for (v skuDetails : list) {
+                    if (Objects.equals(skuDetails.a(), "syleto.unlock")) {
                         try {
                             BuyAppFragment buyAppFragment = this.host;
                             String price = skuDetails.getPrice();

@@ -1,17 +1,17 @@
 package app.ads.banner;
 
-import a.d.b.b.l.g_2;
-import a.d.d.o.d;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.auth.AuthResult;
 
 /**
  * Success callback that takes the result and does nothing with it; one shared instance is enough.
  */
-public final class SuccessListener<TResult> implements g_2 {
+public final class SuccessListener<TResult> implements OnSuccessListener {
   public static final SuccessListener INSTANCE = new SuccessListener<>();
   
   @Override
-  public void b(Object paramObject) {
+  public void onSuccess(Object paramObject) {
     // the result is not used
-    d result = (d)paramObject;
+    AuthResult result = (AuthResult)paramObject;
   }
 }

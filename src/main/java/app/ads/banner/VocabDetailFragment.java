@@ -59,18 +59,18 @@ public final class VocabDetailFragment extends Fragment {
   public ImageButton soundButton;
   
   @Override
-  public View F(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
     Intrinsics.checkNotNullParameter(paramLayoutInflater, "inflater");
     return paramLayoutInflater.inflate(R.layout.fragment_detail_vocal, paramViewGroup, false);
   }
   
   @Override
-  public void H() {
-    this.H = true;
+  public void onDestroyView() {
+    super.onDestroyView();
   }
   
   @Override
-  public void G() {
+  public void onDestroy() {
     // The player is created only in the view setup, so reaching this before that view existed
     // throws.
     MediaPlayer mediaPlayer = this.mediaPlayer;
@@ -98,13 +98,13 @@ public final class VocabDetailFragment extends Fragment {
       Intrinsics.throwUninitializedPropertyAccessException("mp");
       throw null;
     } 
-    this.H = true;
+    super.onDestroy();
   }
   
   @Override
-  public void P(View paramView, Bundle paramBundle) {
+  public void onViewCreated(View paramView, Bundle paramBundle) {
     Intrinsics.checkNotNullParameter(paramView, "view");
-    Context context = n();
+    Context context = getContext();
     Intrinsics.checkNotNull(context);
     Intrinsics.checkNotNullExpressionValue(context, "context!!");
     context.getResources();
@@ -305,7 +305,7 @@ public final class VocabDetailFragment extends Fragment {
                         layout.setVisibility(0);
                       }
                     });
-                    Context context1 = n();
+                    Context context1 = getContext();
                     Intrinsics.checkNotNull(context1);
                     Intrinsics.checkNotNullExpressionValue(context1, "context!!");
                     Context context2 = context1.getApplicationContext();

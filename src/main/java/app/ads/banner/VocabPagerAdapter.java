@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 
-import g.m.d.r;
-import g.m.d.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pager adapter over a fixed list of words; each page is a VocabDetailFragment built from the
  * word's database row and handed over as JSON.
  */
-public final class VocabPagerAdapter extends y {
+public final class VocabPagerAdapter extends FragmentStatePagerAdapter {
   public Context context;
   
   public final List<Word> vocals;
@@ -39,7 +39,7 @@ public final class VocabPagerAdapter extends y {
   public Word lastVocal;
   
   @Override
-  public int d(Object paramObject) {
+  public int getItemPosition(Object paramObject) {
     Intrinsics.checkNotNullParameter(paramObject, "object");
     // The adapter only ever creates VocabDetailFragment pages, so the cast holds for every object
     // the pager passes back.
@@ -58,14 +58,14 @@ public final class VocabPagerAdapter extends y {
   }
   
   @Override
-  public int c() {
+  public int getCount() {
     // The page count follows the list, so the list must not change size without the pager being
     // told.
     return this.vocals.size();
   }
   
   @Override
-  public Fragment h(int paramInt) {
+  public Fragment getItem(int paramInt) {
     // A new helper and database handle are opened for every page that is built, and neither is
     // closed here.
     SQLiteDatabase sQLiteDatabase = (new DatabaseHelper(this.context, AppSettings.databaseName)).openDatabase();
@@ -85,9 +85,9 @@ public final class VocabPagerAdapter extends y {
     // match, the last one wins.
     if (cursor != null && cursor.moveToFirst())
       do {
-        word.id = CursorUtils.getInt(cursor, "id");
-        word.chapterId = CursorUtils.getInt(cursor, "IdChapter");
-        word.sectionId = CursorUtils.getInt(cursor, "idSection");
+        word.id = CursorUtils.readInt(cursor, "id");
+        word.chapterId = CursorUtils.readInt(cursor, "IdChapter");
+        word.sectionId = CursorUtils.readInt(cursor, "idSection");
         // Each text column must be non-null; a null value fails the Kotlin null check and ends
         // page creation with an exception.
         String str = cursor.getString(cursor.getColumnIndex("kotoba"));
@@ -151,11 +151,11 @@ public final class VocabPagerAdapter extends y {
     bundle.putString("VOCAL_DETAIL", this.gson.toJson(word1));
     // The word travels to the fragment as a JSON argument under VOCAL_DETAIL, which the fragment
     // reads back in its view setup.
-    fragment.X(bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
   
-  public VocabPagerAdapter(r paramr, List<Word> paramList, Gson paramGson, Context paramContext) {
+  public VocabPagerAdapter(FragmentManager paramr, List<Word> paramList, Gson paramGson, Context paramContext) {
     super(paramr);
     Intrinsics.checkNotNullParameter(paramr, "fm");
     Intrinsics.checkNotNullParameter(paramList, "vocals");

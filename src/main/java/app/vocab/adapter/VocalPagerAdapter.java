@@ -11,15 +11,15 @@ import app.vocab.detail.VocalDetailFragment;
 
 import com.google.gson.Gson;
 
-import g.m.d.r;
-import g.m.d.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
 /**
  * Pages one VocalDetailFragment per vocabulary entry, handing each its entry as a JSON string.
  */
-public final class VocalPagerAdapter extends y {
+public final class VocalPagerAdapter extends FragmentStatePagerAdapter {
    public final List<BangCC> vocals;
    public final Gson gson;
 
@@ -28,31 +28,31 @@ public final class VocalPagerAdapter extends y {
     * starts hidden again when the pager refreshes.
     */
    @Override
-   public int d(Object object) {
+   public int getItemPosition(Object object) {
       ((LinearLayout)((VocalDetailFragment)object).lnMean).setVisibility(8);
       return -1;
    }
 
    @Override
-   public Fragment h(int position) {
+   public Fragment getItem(int position) {
       BangCC vocal = this.vocals.get(position);
       Fragment fragment = new VocalDetailFragment();
       Bundle bundle = new Bundle();
       // The entry is serialised with Gson so the fragment can rebuild it from its arguments under
       // the key "VOCAL_DETAIL".
       bundle.putString("VOCAL_DETAIL", this.gson.toJson(vocal));
-      fragment.X(bundle);
+      fragment.setArguments(bundle);
       return fragment;
    }
 
    @Override
-   public int c() {
+   public int getCount() {
       // The page count follows the list size, so the list must not change without notifying the
       // pager.
       return this.vocals.size();
    }
 
-   public VocalPagerAdapter(r fm, List<BangCC> vocals, Gson gson, Context context) {
+   public VocalPagerAdapter(FragmentManager fm, List<BangCC> vocals, Gson gson, Context context) {
       super(fm);
       this.vocals = vocals;
       this.gson = gson;

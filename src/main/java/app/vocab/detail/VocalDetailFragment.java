@@ -18,6 +18,8 @@ import app.ads.banner.AppSettings;
 import app.model.BangCC;
 
 import com.google.gson.Gson;
+
+import kotlin.Lazy;
 import com.syleto.tuvungtiengnhat.R;
 
 import java.io.File;
@@ -38,22 +40,22 @@ public final class VocalDetailFragment extends Fragment {
    /**
     * Reads the "VOCAL_DETAIL" argument, with an empty string as the default.
     */
-   public final j.b vocalString = vh.a(this, "VOCAL_DETAIL", "");
+   public final Lazy vocalString = vh.a(this, "VOCAL_DETAIL", "");
    public final Gson gson = new Gson();
 
    @Override
-   public void H() {
-      H = true;
+   public void onDestroyView() {
+      super.onDestroyView();
    }
 
    @Override
-   public View F(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
       return inflater.inflate(R.layout.fragment_luyentapbcc, group, false);
    }
 
    @Override
-   public void P(View view, Bundle bundle) {
-      Context context = n();
+   public void onViewCreated(View view, Bundle bundle) {
+      Context context = getContext();
       context.getResources();
       this.lnMean = (LinearLayout) view.findViewById(R.id.lnMeaning);
       this.tvWord = (TextView) view.findViewById(R.id.tvWord);
@@ -108,7 +110,7 @@ public final class VocalDetailFragment extends Fragment {
             } catch (Exception e) {
             }
 
-            Context appContext = VocalDetailFragment.this.n().getApplicationContext();
+            Context appContext = VocalDetailFragment.this.getContext().getApplicationContext();
             // The word's audio is looked up in the app's files directory
             String fileName = "c_" + VocalDetailFragment.this.vocal.order + ".mpg";
             // Audio is played only if the file for this entry's order exists, for example

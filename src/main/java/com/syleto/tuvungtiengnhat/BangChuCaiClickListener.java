@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.k.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for the four controls; mode picks the action: 0 back, 1 hiragana, 2 katakana,
@@ -32,7 +32,7 @@ public final class BangChuCaiClickListener implements View.OnClickListener {
                     }
                 } else {
                     RecyclerView recyclerView = (RecyclerView) ((BangChuCaiActivity) activity).findViewCached(ViewIds.rcvBCC);
-                    f_2.d(recyclerView, "rcvBCC");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvBCC");
                     // Swapping in a new adapter redraws the whole grid with the katakana table,
                     // which is argument 2.
                     recyclerView.setAdapter(new AlphabetAdapter((BangChuCaiActivity) activity, 2));
@@ -40,7 +40,7 @@ public final class BangChuCaiClickListener implements View.OnClickListener {
                 }
             } else {
                 RecyclerView recyclerView2 = (RecyclerView) ((BangChuCaiActivity) activity).findViewCached(ViewIds.rcvBCC);
-                f_2.d(recyclerView2, "rcvBCC");
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "rcvBCC");
                 recyclerView2.setAdapter(new AlphabetAdapter((BangChuCaiActivity) activity, 1));
                 return;
             }

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.k.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -41,11 +41,11 @@ public final class ButtonClickListener implements View.OnClickListener{
         else if(mode==1){
             ArrayList<FavoriteWord> wordList = new ArrayList<>();
             EditText searchBox = (EditText) ((TimKiemActivity) activity).findCachedView(ViewIds.editBoxSearch);
-            f_2.d(searchBox, "editBoxSearch");
+            Intrinsics.checkNotNullExpressionValue(searchBox, "editBoxSearch");
             Editable query = searchBox.getText();
             // Only an empty query or a single space is rejected; longer blank text such as two
             // spaces still runs the search.
-            if (!f_2.a(query.toString(), "") && !f_2.a(query.toString(), " ")) {
+            if (!Intrinsics.areEqual(query.toString(), "") && !Intrinsics.areEqual(query.toString(), " ")) {
                 AppSettings.resetProgress();
                 // Each JLPT level N1 to N5 is searched in its own database file, and the results
                 // are appended in that level order.
@@ -63,7 +63,7 @@ public final class ButtonClickListener implements View.OnClickListener{
                 FlashcardDao flashcardDao = new FlashcardDao((new DatabaseHelper((TimKiemActivity) activity, "KANJIMASTER.sqlite")).openDatabase());
                 if (wordList.size() != 0) {
                     RecyclerView recyclerView = (RecyclerView) ((TimKiemActivity) activity).findCachedView(ViewIds.rcvCategory);
-                    f_2.d(recyclerView, "rcvCategory");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvCategory");
                     // The adapter is given the N5 DAO alone, whatever level each result came from.
                     recyclerView.setAdapter(new FavoriteWordAdapter(wordList, flashCardDaoN5, flashcardDao,(TimKiemActivity) activity));
                 } else {

@@ -3,9 +3,9 @@ package com.syleto.tuvungtiengnhat
 import a.d.b.b.a.t.c
 import a.d.b.b.a.t.d
 import app.ads.banner.AppSettings
-import app.ads.banner.IgnoreResultListenerC
-import app.ads.banner.NoOpDialogListenerB
-import app.ads.banner.NoOpDialogListenerC
+import app.ads.banner.IgnoreResultListener
+import app.ads.banner.EmptyDialogListener
+import app.ads.banner.SilentDialogListener
 import app.ads.banner.PlaybackProgressTask
 import app.ads.banner.PlaybackProgressUpdater
 import app.ads.banner.PlaybackState
@@ -57,21 +57,24 @@ class DetailActivity : AppCompatActivity() {
 
     lateinit var mPublisherInterstitialAd: d
     var adRetryCount = 0
-    var isExiting = false
+    @JvmField var isExiting = false
     var myActivity: DetailActivity = this
 
-    var progressRunnable: Runnable? = null
-    var handler = Handler()
+    @JvmField var progressRunnable: Runnable? = null
+    @JvmField var handler = Handler()
     lateinit var interstitialAd: InterstitialAd
     var lessons = listOf<Word>()
 
     lateinit var mNativeAdsManager: NativeAdsManager
-    val timeFormat = SimpleDateFormat("mm:ss")
+    @JvmField val timeFormat = SimpleDateFormat("mm:ss")
 
     var TimeActive = Calendar.getInstance()
     var TimeOut = Calendar.getInstance()
 
-    var isVisible = true
+    @JvmField var isVisible = true
+    override fun <T : View> findViewById(id: Int): T = super.findViewById(id)!!
+    fun findCachedView(id: Int): View? = findViewById(id)
+    companion object { @JvmStatic fun getPlayer(activity: DetailActivity) = activity.player }
     fun isNetworkAvailable(context: Context): Boolean {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -114,26 +117,25 @@ class DetailActivity : AppCompatActivity() {
             builder.setMessage("The audio takes about 30 seconds to complete the download from the beginning of the lesson. Please check the internet again and try again shortly. Downloaded only once and can be played offline if you have downloaded it before")
             builder.setPositiveButton(
                 "Cancel",
-                NoOpDialogListenerB()
+                EmptyDialogListener.INSTANCE
             )
         }
         else{
             builder.setMessage("Âm thanh cần khoảng 30s để download hoàn thành từ khi bắt đầu mở bài học. Vui lòng kiểm tra lại internet và thử lại trong giây lát. Chỉ tải 1 lần và có thể nghe offline nếu đã tải lần trước")
             builder.setPositiveButton(
                 "Cancel",
-                NoOpDialogListenerB()
+                EmptyDialogListener.INSTANCE
             )
         }
 
-        builder.create()
+        builder.create().show()
     }
 
 
     override fun onBackPressed() {
-        // The player is stopped and released and the service is stopped, but finish() is not
-        // called here and super.onBackPressed() is not invoked. Back therefore does not leave this
-        // screen by itself.
-        VolumeObserver87.reset()
+        // The player is stopped and released and the service is stopped, then the screen is left
+        // as the back button does.
+        PlaybackState.reset()
         isExiting = true
         try {
             player.stop()
@@ -142,6 +144,7 @@ class DetailActivity : AppCompatActivity() {
             myActivity.stopService(intent)
         } catch (e: Exception) {
         }
+        finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -155,16 +158,16 @@ class DetailActivity : AppCompatActivity() {
 
         mPublisherInterstitialAd = d(this)
         mPublisherInterstitialAd.b(AppSettings.publisherAdUnitId)
-        var adRequest = c.a().a()
-        mPublisherInterstitialAd.a.d(adRequest.a)
-        mPublisherInterstitialAd.a.b(object : a.d.b.b.a.c() {
+        var adRequest = c.a_2().a()
+        mPublisherInterstitialAd.a_6.d(adRequest.a)
+        mPublisherInterstitialAd.a_6.b(object : a.d.b.b.a.c() {
             override fun m(i: Int) {}
             override fun o() {}
             override fun z() {
             }
             override fun c() {
-                var adRequest = c.a().a()
-                mPublisherInterstitialAd.a.d(adRequest.a)
+                var adRequest = c.a_2().a()
+                mPublisherInterstitialAd.a_6.d(adRequest.a)
             }
 
             override fun I() {
@@ -351,12 +354,12 @@ class DetailActivity : AppCompatActivity() {
             }
         }
 
-        // Count openings of this screen; the rating prompt is built on the fifth
+        // Count openings of this screen; the rating prompt is shown on the fifth
         var sharedPreferences = getSharedPreferences("sharedPreferences", MODE_PRIVATE)
         val editor: SharedPreferences.Editor = sharedPreferences.edit()
 
         // The count stops rising once it reaches 6, so the value 5 is seen exactly once. That
-        // makes the rating dialog get built only on the fifth opening.
+        // makes the rating dialog show only on the fifth opening.
         var currentcount= sharedPreferences.getInt("isloggedin", 0)
         if (currentcount<=5){
             editor.putInt("isloggedin", currentcount+1)
@@ -365,13 +368,12 @@ class DetailActivity : AppCompatActivity() {
         var sharedPreferences1 = getSharedPreferences("sharedPreferences", MODE_PRIVATE)
         val editor1: SharedPreferences.Editor = sharedPreferences1.edit()
         var check=sharedPreferences1.getInt("isloggedin", 0)
-        // builder.create() does not display the dialog. Showing it would also need show().
         if (check==5){
             var builder = AlertDialog.Builder(this)
             builder.setTitle("Rate")
             if (AppSettings.languageMode ==1 ){
                 builder.setMessage("Your evaluation is important to share and spread a good app to the community.")
-                builder.setNegativeButton("Later", NoOpDialogListenerC()
+                builder.setNegativeButton("Later", SilentDialogListener.INSTANCE
                 )
                 builder.setPositiveButton(
                     "Rate",
@@ -380,7 +382,7 @@ class DetailActivity : AppCompatActivity() {
             else{
                 builder.setMessage("Việc đánh giá của bạn rất quan trọng để chia sẻ và lan toả điều tốt đến cộng đồng.")
                 builder.setNegativeButton(
-                    "Để sau", NoOpDialogListenerC()
+                    "Để sau", SilentDialogListener.INSTANCE
                 )
                 builder.setPositiveButton(
                     "Rate",
@@ -388,7 +390,7 @@ class DetailActivity : AppCompatActivity() {
             }
 
 
-            builder.create()
+            builder.create().show()
         }
     }
 
@@ -428,8 +430,8 @@ class DetailActivity : AppCompatActivity() {
         // If no user is signed in, a sign-in call is started here, but its result is ignored. The
         // storage downloads below do not wait for it.
         if (auth.currentUser == null) {
-            auth.b()
-                .f(this, IgnoreResultListenerC())
+            auth.signInAnonymously()
+                .addOnSuccessListener(this, IgnoreResultListener.INSTANCE)
         }
         var storage = FirebaseStorage.getInstance()
         var storageRef = storage.reference
@@ -515,7 +517,7 @@ class DetailActivity : AppCompatActivity() {
                             player.setOnCompletionListener {
                                 if (isVisible){
                                     findViewById<ImageView>(ViewIds.playsound).setImageResource(R.drawable.ic_play)
-                                    if (isNetworkAvailable(this) && AppSettings.adFree == 0)
+                                    if (isNetworkAvailable(this) && AppSettings.adFreeMode == 0)
                                     {
                                         if (interstitialAd!!.isAdLoaded()) {
                                             interstitialAd!!.show()

@@ -4,7 +4,7 @@ import app.chapter.FavoriteWordAdapter;
 import app.dao.DatabaseHelper;
 import app.dao.FlashcardDao;
 import app.model.FavoriteWord;
-import app.ads.banner.AppConstants;
+import app.ads.banner.AppSettings;
 import app.ads.banner.ViewIds;
 import a.d.b.b.h.g.vh;
 
@@ -14,14 +14,13 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.b.k.e;
-
-import j.k.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +29,7 @@ import java.util.List;
 /**
  * Shows the bookmarked words from all five JLPT level databases together in a single list.
  */
-public final class FavoriteActivity extends e {
+public final class FavoriteActivity extends AppCompatActivity {
     /**
      * This list is passed to the adapter by reference, so clearing and refilling it in onRestart
      * changes the data that adapter sees.
@@ -47,51 +46,51 @@ public final class FavoriteActivity extends e {
         // The same flag is set again in onRestart, before the list is rebuilt.
         vh.f = 1;
         // Only mode 0 gets the Vietnamese heading; every other mode falls through to "Bookmark".
-        if (AppConstants.languageMode != 0) {
+        if (AppSettings.languageMode != 0) {
             textView = (TextView) findViewCached(ViewIds.tvMain6);
-            f_2.d(textView, "tvMain6");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvMain6");
             tvBookmark = "Bookmark";
         } else {
             textView = (TextView) findViewCached(ViewIds.tvMain6);
-            f_2.d(textView, "tvMain6");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvMain6");
             tvBookmark = "S\u1ed5 t\u1eeb v\u1ef1ng";
         }
         textView.setText(tvBookmark);
         RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.rcvCategory);
-        f_2.d(recyclerView, "rcvCategory");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvCategory");
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         ((RecyclerView) findViewCached(ViewIds.rcvCategory)).setHasFixedSize(true);
         RecyclerView recyclerView1 = (RecyclerView) findViewCached(ViewIds.rcvCategory);
-        f_2.d(recyclerView1, "rcvCategory");
+        Intrinsics.checkNotNullExpressionValue(recyclerView1, "rcvCategory");
         // Only this single-column grid is in effect, because it replaces the linear manager set
         // above.
         recyclerView1.setLayoutManager(new GridLayoutManager(this, 1));
         // The list is built in level order N1 to N5, so that is the order in which bookmarks
         // appear.
-        SQLiteDatabase n1Database = new DatabaseHelper(this, "TuVungJLPTN1_11.sqlite").getDatabase();
+        SQLiteDatabase n1Database = new DatabaseHelper(this, "TuVungJLPTN1_11.sqlite").openDatabase();
         FlashcardDao wordDao = new FlashcardDao(n1Database);
         List<FavoriteWord> n1Words = wordDao.getFavorites("N1");
         this.words.addAll(n1Words);
-        SQLiteDatabase n12Database = new DatabaseHelper(this, "TuVungJLPTN2_21.sqlite").getDatabase();
+        SQLiteDatabase n12Database = new DatabaseHelper(this, "TuVungJLPTN2_21.sqlite").openDatabase();
         FlashcardDao wordDao2 = new FlashcardDao(n12Database);
         List<FavoriteWord> n2Words = wordDao2.getFavorites("N2");
         this.words.addAll(n2Words);
-        SQLiteDatabase n2Database = new DatabaseHelper(this, "TuVungJLPTN3_11.sqlite").getDatabase();
+        SQLiteDatabase n2Database = new DatabaseHelper(this, "TuVungJLPTN3_11.sqlite").openDatabase();
         FlashcardDao wordDao3 = new FlashcardDao(n2Database);
         List<FavoriteWord> n3Words = wordDao3.getFavorites("N3");
         this.words.addAll(n3Words);
-        SQLiteDatabase n3Database = new DatabaseHelper(this, "TuVungJLPTN4_16.sqlite").getDatabase();
+        SQLiteDatabase n3Database = new DatabaseHelper(this, "TuVungJLPTN4_16.sqlite").openDatabase();
         FlashcardDao wordDao4 = new FlashcardDao(n3Database);
         List<FavoriteWord> n4Words = wordDao4.getFavorites("N4");
         this.words.addAll(n4Words);
-        SQLiteDatabase n5Database = new DatabaseHelper(this, "TuVungJLPTN5_21.sqlite").getDatabase();
+        SQLiteDatabase n5Database = new DatabaseHelper(this, "TuVungJLPTN5_21.sqlite").openDatabase();
         FlashcardDao wordDao5 = new FlashcardDao(n5Database);
         List<FavoriteWord> n5Words = wordDao5.getFavorites("N5");
         this.words.addAll(n5Words);
-        SQLiteDatabase kanjiDatabase = new DatabaseHelper(this, "KANJIMASTER.sqlite").getDatabase();
+        SQLiteDatabase kanjiDatabase = new DatabaseHelper(this, "KANJIMASTER.sqlite").openDatabase();
         FlashcardDao kanjiDao = new FlashcardDao(kanjiDatabase);
         RecyclerView recyclerView2 = (RecyclerView) findViewCached(ViewIds.rcvCategory);
-        f_2.d(recyclerView2, "rcvCategory");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "rcvCategory");
         // The adapter gets the N5 dao and the kanji dao, not a dao for each level.
         recyclerView2.setAdapter(new FavoriteWordAdapter(this.words, wordDao5, kanjiDao, this));
         ((AppCompatImageView) findViewCached(ViewIds.ivBacknp)).setOnClickListener(new FavoriteClickListener(0, this));
@@ -115,31 +114,31 @@ public final class FavoriteActivity extends e {
         // The list is cleared before it is refilled; without this, each return to the screen would
         // add every bookmark a second time.
         this.words.clear();
-        AppConstants.reset();
-        SQLiteDatabase n1Database = new DatabaseHelper(this, "TuVungJLPTN1_11.sqlite").getDatabase();
+        AppSettings.reset();
+        SQLiteDatabase n1Database = new DatabaseHelper(this, "TuVungJLPTN1_11.sqlite").openDatabase();
         FlashcardDao wordDao = new FlashcardDao(n1Database);
         List<FavoriteWord> n1Words = wordDao.getFavorites("N1");
         this.words.addAll(n1Words);
-        SQLiteDatabase n12Database = new DatabaseHelper(this, "TuVungJLPTN2_21.sqlite").getDatabase();
+        SQLiteDatabase n12Database = new DatabaseHelper(this, "TuVungJLPTN2_21.sqlite").openDatabase();
         FlashcardDao wordDao2 = new FlashcardDao(n12Database);
         List<FavoriteWord> n2Words = wordDao2.getFavorites("N2");
         this.words.addAll(n2Words);
-        SQLiteDatabase n2Database = new DatabaseHelper(this, "TuVungJLPTN3_11.sqlite").getDatabase();
+        SQLiteDatabase n2Database = new DatabaseHelper(this, "TuVungJLPTN3_11.sqlite").openDatabase();
         FlashcardDao wordDao3 = new FlashcardDao(n2Database);
         List<FavoriteWord> n3Words = wordDao3.getFavorites("N3");
         this.words.addAll(n3Words);
-        SQLiteDatabase n3Database = new DatabaseHelper(this, "TuVungJLPTN4_16.sqlite").getDatabase();
+        SQLiteDatabase n3Database = new DatabaseHelper(this, "TuVungJLPTN4_16.sqlite").openDatabase();
         FlashcardDao wordDao4 = new FlashcardDao(n3Database);
         List<FavoriteWord> n4Words = wordDao4.getFavorites("N4");
         this.words.addAll(n4Words);
-        SQLiteDatabase n5Database = new DatabaseHelper(this, "TuVungJLPTN5_21.sqlite").getDatabase();
+        SQLiteDatabase n5Database = new DatabaseHelper(this, "TuVungJLPTN5_21.sqlite").openDatabase();
         FlashcardDao wordDao5 = new FlashcardDao(n5Database);
         List<FavoriteWord> n5Words = wordDao5.getFavorites("N5");
         this.words.addAll(n5Words);
-        SQLiteDatabase kanjiDatabase = new DatabaseHelper(this, "KANJIMASTER.sqlite").getDatabase();
+        SQLiteDatabase kanjiDatabase = new DatabaseHelper(this, "KANJIMASTER.sqlite").openDatabase();
         FlashcardDao kanjiDao = new FlashcardDao(kanjiDatabase);
         RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.rcvCategory);
-        f_2.d(recyclerView, "rcvCategory");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvCategory");
         recyclerView.setAdapter(new FavoriteWordAdapter(this.words, wordDao5, kanjiDao, this));
     }
 

@@ -1,6 +1,6 @@
 package com.syleto.tuvungtiengnhat;
 
-import app.ads.banner.AppConstants;
+import app.ads.banner.AppSettings;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,14 +18,14 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 Intent intent = new Intent((FavoriteActivity) this.activity, TimKiemActivity.class);
                 String title = "T\u00ecm Ki\u1ebfm T\u1eeb";
                 // Every mode except 0 gets the English title.
-                if (AppConstants.languageMode != 0) {
+                if (AppSettings.languageMode != 0) {
                     title = "Word Search";
                 }
                 intent.putExtra("titlename", title);
                 ((FavoriteActivity) this.activity).startActivity(intent);
                 // The level is set after startActivity has been called, so it is already set by
                 // the time the search screen is created.
-                AppConstants.level = 1;
+                AppSettings.level = 1;
                 return;
             }
             throw null;

@@ -1,7 +1,7 @@
 package com.syleto.tuvungtiengnhat;
 
 import app.chapter.HeaderListAdapter;
-import app.ads.banner.AppConstants;
+import app.ads.banner.AppSettings;
 import app.ads.banner.RatingDialogFragment;
 import app.ads.banner.ViewIds;
 import app.base.BaseBindingDialogFragment;
@@ -16,15 +16,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.b.k.e;
-import g.m.d.r;
-
-import j.k.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,45 +32,45 @@ import java.util.List;
  * Lists the chapters of the database for the JLPT level now chosen, and counts openings for the
  * rating prompt.
  */
-public final class HeaderActivity extends e {
+public final class HeaderActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_header);
         String title = getIntent().getStringExtra("titlename");
         TextView tvMain2 = (TextView) findViewCached(ViewIds.tvMain2);
-        f_2.d(tvMain2, "tvMain2");
+        Intrinsics.checkNotNullExpressionValue(tvMain2, "tvMain2");
         tvMain2.setText(title);
         RecyclerView rcvCategory = (RecyclerView) findViewCached(ViewIds.rcvCategory);
-        f_2.d(rcvCategory, "rcvCategory");
+        Intrinsics.checkNotNullExpressionValue(rcvCategory, "rcvCategory");
         rcvCategory.setLayoutManager(new LinearLayoutManager(1, false));
         ((RecyclerView) findViewCached(ViewIds.rcvCategory)).setHasFixedSize(true);
         RecyclerView rcvCategory1 = (RecyclerView) findViewCached(ViewIds.rcvCategory);
-        f_2.d(rcvCategory1, "rcvCategory");
+        Intrinsics.checkNotNullExpressionValue(rcvCategory1, "rcvCategory");
         rcvCategory1.setLayoutManager(new GridLayoutManager(this, 1));
         try {
             // Level 5 to 1 each pick their own database file; any other value copies nothing and
-            // opens whatever AppConstants.databaseName already holds.
-            if (AppConstants.level == 5) {
-                AppConstants.copyDatabase("TuVungJLPTN5_21.sqlite");
+            // opens whatever AppSettings.databaseName already holds.
+            if (AppSettings.level == 5) {
+                AppSettings.copyDatabase("TuVungJLPTN5_21.sqlite");
             }
-            if (AppConstants.level == 4) {
-                AppConstants.copyDatabase("TuVungJLPTN4_16.sqlite");
+            if (AppSettings.level == 4) {
+                AppSettings.copyDatabase("TuVungJLPTN4_16.sqlite");
             }
-            if (AppConstants.level == 3) {
-                AppConstants.copyDatabase("TuVungJLPTN3_11.sqlite");
+            if (AppSettings.level == 3) {
+                AppSettings.copyDatabase("TuVungJLPTN3_11.sqlite");
             }
-            if (AppConstants.level == 2) {
-                AppConstants.copyDatabase("TuVungJLPTN2_21.sqlite");
+            if (AppSettings.level == 2) {
+                AppSettings.copyDatabase("TuVungJLPTN2_21.sqlite");
             }
-            if (AppConstants.level == 1) {
-                AppConstants.copyDatabase("TuVungJLPTN1_11.sqlite");
+            if (AppSettings.level == 1) {
+                AppSettings.copyDatabase("TuVungJLPTN1_11.sqlite");
             }
-            SQLiteDatabase database = new DatabaseHelper(this, AppConstants.databaseName).getDatabase();
+            SQLiteDatabase database = new DatabaseHelper(this, AppSettings.databaseName).openDatabase();
             FlashcardDao flashcardDao = new FlashcardDao(database);
             List<Lesson> chapters = flashcardDao.getChapters();
             RecyclerView rcvCategory2 = (RecyclerView) findViewCached(ViewIds.rcvCategory);
-            f_2.d(rcvCategory2, "rcvCategory");
+            Intrinsics.checkNotNullExpressionValue(rcvCategory2, "rcvCategory");
             rcvCategory2.setAdapter(new HeaderListAdapter(chapters, flashcardDao));
         }catch(Exception e){}
         ((AppCompatImageView) findViewCached(ViewIds.ivBacknp)).setOnClickListener(new View.OnClickListener() {
@@ -90,9 +89,9 @@ public final class HeaderActivity extends e {
         // ask for a rating on every fifth opening, starting with the second
         if (rate % 5 == 2) {
             BaseBindingDialogFragment<TextPanelBinding> dialog = new RatingDialogFragment();
-            r rVar = t();
-            f_2.d(rVar, "supportFragmentManager");
-            dialog.k0(rVar, "rating");
+            FragmentManager rVar = getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(rVar, "supportFragmentManager");
+            dialog.show(rVar, "rating");
         }
     }
 
@@ -100,11 +99,11 @@ public final class HeaderActivity extends e {
     public void onRestart() {
         super.onRestart();
         // The chapters are reloaded on return to the screen, and no copy is made here.
-        SQLiteDatabase database = new DatabaseHelper(this, AppConstants.databaseName).getDatabase();
+        SQLiteDatabase database = new DatabaseHelper(this, AppSettings.databaseName).openDatabase();
         FlashcardDao flashcardDao = new FlashcardDao(database);
         List<Lesson> chapters = flashcardDao.getChapters();
         RecyclerView rcvCategory = (RecyclerView) findViewCached(ViewIds.rcvCategory);
-        f_2.d(rcvCategory, "rcvCategory");
+        Intrinsics.checkNotNullExpressionValue(rcvCategory, "rcvCategory");
         rcvCategory.setAdapter(new HeaderListAdapter(chapters, flashcardDao));
     }
 

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import g.b.k.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Splash screen: after 3000 ms it opens MainActivity and finishes itself, so Back cannot return to
  * it.
  */
-public final class LaunchAtivity extends e {
+public final class LaunchAtivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

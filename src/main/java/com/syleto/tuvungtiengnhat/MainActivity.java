@@ -7,13 +7,12 @@ import app.ads.banner.ViewIds;
 import app.ui.binding.TabPagerBinding;
 import app.chapter.HomeAdapter;
 import app.base.BaseBindingDialogFragment;
+import app.util.common.helper.CursorUtils;
 
 import a.b.a.a.r;
 import a.b.a.a.t;
 import a.b.a.a.u;
-import a.b.b.a.a_2;
 import a.d.b.b.h.a.co2;
-import a.d.b.b.h.g.vh;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -22,7 +21,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,10 +31,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdsManager;
 
-import g.b.k.d;
-import g.b.k.e;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.k.c.f_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -43,7 +43,7 @@ import java.util.Locale;
  * Home screen activity; it also receives purchase updates through u, so it is passed to
  * HomeAdapter as that listener.
  */
-public final class MainActivity extends e implements u {
+public final class MainActivity extends AppCompatActivity implements u {
     public HashMap viewCache;
     public NativeAdsManager nativeAdsManager;
 
@@ -54,7 +54,7 @@ public final class MainActivity extends e implements u {
         if (result != null && result.a == 0 && purchases != null) {
             for (t purchase : purchases) {
                 purchase.b();
-                f_2.i("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
         } else if (result != null && result.a == 1) {
@@ -91,12 +91,12 @@ public final class MainActivity extends e implements u {
             editor.putInt("FlagF2", 1);
             editor.commit();
             String localeName = Locale.getDefault().toString();
-            f_2.d(localeName, "Locale.getDefault().toString()");
+            Intrinsics.checkNotNullExpressionValue(localeName, "Locale.getDefault().toString()");
             // The full locale string is compared for equality, so "vn" maps to 0, "id" maps to 2
             // and every other locale, such as "en_US", maps to 1.
-            if (f_2.a(localeName, "vn")) {
+            if (Intrinsics.areEqual(localeName, "vn")) {
                 editor.putInt("language", 0);
-            } else if (f_2.a(localeName, "id")) {
+            } else if (Intrinsics.areEqual(localeName, "id")) {
                 editor.putInt("language", 2);
             } else {
                 editor.putInt("language", 1);
@@ -117,32 +117,32 @@ public final class MainActivity extends e implements u {
         if (AppSettings.purchased == 1) {
             AppSettings.setProductId("");
             AppSettings.setProductName("");
-            AppSettings.purchaseState = 1;
+            AppSettings.adFreeMode = 1;
         }
 
         RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.rcvHome);
-        f_2.d(recyclerView, "rcvHome");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvHome");
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         recyclerView = (RecyclerView)this.findCachedView(ViewIds.rcvHome);
         recyclerView.setHasFixedSize(true);
         // The grid layout replaces the linear manager set just above; the span lookup makes its
         // first ten rows two-column.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        gridLayoutManager.N = (GridLayoutManager.c)(new HeaderSpanLookup());
+        gridLayoutManager.setSpanSizeLookup(new HeaderSpanLookup());
         recyclerView = (RecyclerView)this.findCachedView(ViewIds.rcvHome);
-        f_2.d(recyclerView, "rcvHome");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvHome");
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView = (RecyclerView)this.findCachedView(ViewIds.rcvHome);
-        f_2.d(recyclerView, "rcvHome");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvHome");
         NativeAdsManager nativeAds = this.nativeAdsManager;
         // This branch only runs when the ads manager is null, which onCreate rules out by
         // assigning it above.
         if (nativeAds == null) {
-            f_2.i("mNativeAdsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mNativeAdsManager");
             throw null;
         } else {
-            g.m.d.r fragmentManager = this.t();
-            f_2.d(fragmentManager, "supportFragmentManager");
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             recyclerView.setAdapter(new HomeAdapter(this, nativeAds, (u)this, fragmentManager));
 
             SharedPreferences pref3 = this.getSharedPreferences("sharedPreferences", 0);
@@ -152,20 +152,17 @@ public final class MainActivity extends e implements u {
             if (pref3.getInt("first3", 0) == 0) {
                 editor3.putInt("first3", 1);
                 editor3.commit();
-                d.a_2 builder = new d.a_2(this);
-                AlertController.b alertController2 = builder.a;
-                alertController2.f = "Please select your language";
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setTitle("Please select your language");
                 // The order of these labels is the index order that LanguageDialogListener
                 // receives on a tap.
                 String langs[] = {"English","Vietnamese","Bahasa Melayu","ภาษาไทย","中国话"};
                 LanguageDialogListener listener_ = new LanguageDialogListener(this);
                 DialogInterface.OnClickListener l = (DialogInterface.OnClickListener) listener_;
 
-                AlertController.b alertController3 = builder.a;
-                alertController3.s = langs;
-                alertController3.u = l;
+                builder.setItems(langs, l);
 
-                a_2.p(builder, "builder.create()");
+                CursorUtils.show(builder, "builder.create()");
             }
 
             // offer the purchase dialog on every third launch
@@ -175,9 +172,9 @@ public final class MainActivity extends e implements u {
                 int k = pref3.getInt("Login", 0);
                 if (k % 3 == 1) {
                     BaseBindingDialogFragment<TabPagerBinding> dialog2 = new BuyAppFragment();
-                    g.m.d.r buyFragmentManager = this.t();
-                    f_2.d(buyFragmentManager, "supportFragmentManager");
-                    dialog2.k0(buyFragmentManager, "Buy");
+                    FragmentManager buyFragmentManager = this.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(buyFragmentManager, "supportFragmentManager");
+                    dialog2.show(buyFragmentManager, "Buy");
                 }
 
                 // The counter is stored after the check, so the dialog decision uses the value
@@ -192,9 +189,9 @@ public final class MainActivity extends e implements u {
                 @Override
                 public final void onClick(View it) {
                     BaseBindingDialogFragment<TabPagerBinding> dialog = new BuyAppFragment();
-                    g.m.d.r manager = MainActivity.this.t();
-                    f_2.d(manager, "supportFragmentManager");
-                    dialog.k0(manager, "Buy");
+                    FragmentManager manager = MainActivity.this.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
+                    dialog.show(manager, "Buy");
                 }
             });
         }
@@ -202,7 +199,7 @@ public final class MainActivity extends e implements u {
 
 
     public MainActivity() {
-        vh.D("syleto.unlock");
+        CollectionsKt.listOf("syleto.unlock");
     }
 
     /**

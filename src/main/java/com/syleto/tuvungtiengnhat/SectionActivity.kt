@@ -18,6 +18,7 @@ import app.dao.FlashcardDao
 class SectionActivity : AppCompatActivity() {
 
     var sectionId : Int = 0
+    override fun <T : android.view.View> findViewById(id: Int): T = super.findViewById(id)!!
 
     /**
      * Errors during setup are swallowed, so a missing extra or database failure leaves an empty

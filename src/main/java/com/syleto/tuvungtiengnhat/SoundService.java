@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.IBinder;
 
-import j.k.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SoundService extends Service {
     public MediaPlayer player;
@@ -17,25 +17,25 @@ public final class SoundService extends Service {
         super.onCreate();
 
         try {
-            // The player is prepared synchronously from PlaybackState.url at creation, so that URL
+            // The player is prepared synchronously from PlaybackState.audioPath at creation, so that URL
             // must be set before the service starts.
             this.player = new MediaPlayer();
             MediaPlayer mediaPlayer = this.player;
             if (mediaPlayer == null) {
-                f_2.i("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             } else {
-                String dataSource = PlaybackState.url;
+                String dataSource = PlaybackState.audioPath;
                 mediaPlayer.setDataSource(dataSource);
                 mediaPlayer = this.player;
                 if (mediaPlayer == null) {
-                    f_2.i("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 } else {
                     mediaPlayer.prepare();
                     mediaPlayer = this.player;
                     if (mediaPlayer == null) {
-                        f_2.i("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     } else {
                         mediaPlayer.getDuration();
@@ -50,29 +50,29 @@ public final class SoundService extends Service {
 
     @Override
     public void onStart(Intent intent, int startId) {
-        f_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startid) {
 
-        f_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         MediaPlayer mediaPlayer;
         // The action decides the command: "PLAY" starts playback, "STOP" pauses without resetting,
-        // and any other action seeks to PlaybackState.position.
-        if (f_2.a(intent.getAction(), "PLAY")) {
+        // and any other action seeks to PlaybackState.seekPosition.
+        if (Intrinsics.areEqual(intent.getAction(), "PLAY")) {
             mediaPlayer = this.player;
             if (mediaPlayer == null) {
-                f_2.i("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             } else {
                 mediaPlayer.start();
             }
-        } else if (f_2.a(intent.getAction(), "STOP")) {
+        } else if (Intrinsics.areEqual(intent.getAction(), "STOP")) {
             mediaPlayer = this.player;
             if (mediaPlayer == null) {
-                f_2.i("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             } else {
                 mediaPlayer.pause();
@@ -80,10 +80,10 @@ public final class SoundService extends Service {
         } else {
             mediaPlayer = this.player;
             if (mediaPlayer == null) {
-                f_2.i("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             } else {
-                mediaPlayer.seekTo(PlaybackState.position);
+                mediaPlayer.seekTo(PlaybackState.seekPosition);
             }
         }
 
@@ -93,7 +93,7 @@ public final class SoundService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        f_2.e(intent, "arg0");
+        Intrinsics.checkNotNullParameter(intent, "arg0");
         // Returning null means the service is started only and cannot be bound.
         return null;
     }
@@ -104,13 +104,13 @@ public final class SoundService extends Service {
         // not issue commands after destruction.
         MediaPlayer mediaPlayer = this.player;
         if (mediaPlayer == null) {
-            f_2.i("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         } else {
             mediaPlayer.stop();
             mediaPlayer = this.player;
             if (mediaPlayer == null) {
-                f_2.i("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             } else {
                 mediaPlayer.release();

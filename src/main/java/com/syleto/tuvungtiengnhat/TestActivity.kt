@@ -39,20 +39,25 @@ import com.google.firebase.storage.FirebaseStorage
 import java.io.File
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import unnamed.TestAdClickListener
+import unnamed.TestResetClickListener
+import unnamed.TestStartClickListener
 
 class TestActivity : AppCompatActivity() {
     var adRetryCount = 0
-    private lateinit var interstitialAd: InterstitialAd
-    private lateinit var publisherInterstitialAd: d
+    lateinit var interstitialAd: InterstitialAd
+    lateinit var publisherInterstitialAd: d
 
-    private var questionIndex = 0
+    @JvmField var questionIndex = 0
     private var correctAnswer = 0
     private var answered = 0
-    private var score = 0
+    @JvmField var score = 0
     private var chapterId = 0
     private var sectionId = 0
     private lateinit var mediaPlayer: MediaPlayer
     private var questions : List<Word> = emptyList()
+    override fun <T : View> findViewById(id: Int): T = super.findViewById(id)!!
+    fun findCachedView(id: Int): View? = findViewById(id)
 
     init {
         // Runs while the activity is constructed, before onCreate.
@@ -188,9 +193,9 @@ class TestActivity : AppCompatActivity() {
                         showQuestion(questionIndex)
 
                         // The interstitial is tried only on reaching question 21 (index 20), only
-                        // in tests of more than 40 questions, only online, and only when adMode
+                        // in tests of more than 40 questions, only online, and only when adFreeMode
                         // isn't 1.
-                        if (questionIndex == 20 && questions.size > 40 && isNetworkAvailable(this@TestActivity) && AppSettings.adMode != 1) {
+                        if (questionIndex == 20 && questions.size > 40 && isNetworkAvailable(this@TestActivity) && AppSettings.adFreeMode != 1) {
                             // The Audience Network ad takes priority, and the other interstitial
                             // is tried only when that one isn't loaded. interstitialAd is assigned
                             // only when the network was up in onCreate.
@@ -230,8 +235,8 @@ class TestActivity : AppCompatActivity() {
                                 values,
                                 "idChapter = ? and idSection = ?",
                                 arrayOf(
-                                    sectionIdcurrent.toString(),
-                                    idChapter.toString()
+                                    idChapter.toString(),
+                                    sectionIdcurrent.toString()
                                 )
                             )
                         }
@@ -375,7 +380,7 @@ class TestActivity : AppCompatActivity() {
     }
 
     @SuppressLint("ResourceAsColor")
-    private fun showQuestion(index: Int) {
+    fun showQuestion(index: Int) {
         try {
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.stop()

@@ -1,11 +1,11 @@
 package com.syleto.tuvungtiengnhat
 
-import a.d.b.b.l.f_2
+import com.google.android.gms.tasks.OnFailureListener
 
 /**
  * Download failure callback that ignores the exception.
  */
-object TestActivityDownloadFailure : f_2 {
-    override fun e(exception: java.lang.Exception) {
+object TestActivityDownloadFailure : OnFailureListener {
+    override fun onFailure(exception: java.lang.Exception) {
     }
 }

@@ -1,12 +1,12 @@
 package com.syleto.tuvungtiengnhat
 
-import a.d.b.b.l.g_2
-import a.d.d.b0.b
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.storage.FileDownloadTask
 
 /**
  * Download success callback that takes no action.
  */
-object TestActivityDownloadSuccess : g_2<b.a_2?> {
-    override fun b(snapshot: b.a_2?) {
+object TestActivityDownloadSuccess : OnSuccessListener<FileDownloadTask.TaskSnapshot?> {
+    override fun onSuccess(snapshot: FileDownloadTask.TaskSnapshot?) {
     }
 }

@@ -10,18 +10,17 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.b.k.e;
-
-import j.k.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-public final class TimKiemActivity extends e {
+public final class TimKiemActivity extends AppCompatActivity {
     public HashMap viewCache;
 
     @Override
@@ -32,17 +31,17 @@ public final class TimKiemActivity extends e {
         // The shared counter in vh is reset every time the search screen opens.
         vh.f = 0;
         TextView titleView = (TextView)this.findCachedView(ViewIds.tvMain6);
-        f_2.d(titleView, "tvMain6");
+        Intrinsics.checkNotNullExpressionValue(titleView, "tvMain6");
         titleView.setText((CharSequence)titlename);
         RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.rcvCategory);
-        f_2.d(recyclerView, "rcvCategory");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvCategory");
         // Like the home screen, a linear manager is set and then replaced by a one-column grid,
         // which is the manager actually used.
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         recyclerView = (RecyclerView)this.findCachedView(ViewIds.rcvCategory);
         recyclerView.setHasFixedSize(true);
         recyclerView = (RecyclerView)this.findCachedView(ViewIds.rcvCategory);
-        f_2.d(recyclerView, "rcvCategory");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvCategory");
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         ((AppCompatImageView)this.findCachedView(ViewIds.ivBacknp)).setOnClickListener(new ButtonClickListener(0,this));
         ((Button)this.findCachedView(ViewIds.searchBt)).setOnClickListener(new ButtonClickListener(1, this));

@@ -1,11 +1,11 @@
 package com.syleto.tuvungtiengnhat
 
 import a.d.b.b.h.g.vh
-import a.d.b.b.l.f_2
-import a.d.b.b.l.g_2
-import a.d.d.b0.b
-import a.d.d.b0.c
-import a.d.e.j_2
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.storage.FileDownloadTask
+import com.google.firebase.storage.FirebaseStorage
+import com.google.gson.Gson
 import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.view.View
@@ -37,7 +37,8 @@ class VocalbularyActivity : AppCompatActivity() {
     lateinit var auth: FirebaseAuth
     var cards = listOf<Word>()
 
-    val soundPlayer = j_2()
+    val soundPlayer = Gson()
+    override fun <T : View> findViewById(id: Int): T = super.findViewById(id)!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,14 +105,14 @@ class VocalbularyActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        // Runs the call on auth only when auth.f is null; the result is ignored.
-        if (auth.f == null) {
-            auth.b().f(this) { _ ->
+        // Runs the call on auth only when auth.currentUser is null; the result is ignored.
+        if (auth.currentUser == null) {
+            auth.signInAnonymously().addOnSuccessListener(this) { _ ->
             }
         }
 
-        val storage = c.a()
-        val storageRef = storage.c()
+        val storage = FirebaseStorage.getInstance()
+        val storageRef = storage.reference
         // Shadows the auth field for the rest of this method.
         val auth = FirebaseAuth.getInstance()
 
@@ -121,12 +122,12 @@ class VocalbularyActivity : AppCompatActivity() {
             val localName = "n${AppSettings.level}_${item.audio}.mp3"
 
             val strSound = "fn${AppSettings.level}/${item.audio}.mp3"
-            val storageRef1 = storageRef.f(strSound)
+            val storageRef1 = storageRef.child(strSound)
             val file1 = File(this.filesDir, localName)
             // Only missing files are fetched; this runs on every start, so a failed download is
             // retried next time.
             if (!file1.exists()) {
-                storageRef1.g(file1).t(OnDownloadSuccess).s(OnDownloadFailure)
+                storageRef1.getFile(file1).addOnSuccessListener(OnDownloadSuccess).addOnFailureListener(OnDownloadFailure)
             }
         }
     }
@@ -135,13 +136,13 @@ class VocalbularyActivity : AppCompatActivity() {
      * Success and failure listeners take no action; a partially written file may then look present
      * on the next existence check.
      */
-    object OnDownloadSuccess : g_2<b.a_2?> {
-        override fun b(snapshot: b.a_2?) {
+    object OnDownloadSuccess : OnSuccessListener<FileDownloadTask.TaskSnapshot?> {
+        override fun onSuccess(snapshot: FileDownloadTask.TaskSnapshot?) {
         }
     }
 
-    object OnDownloadFailure : f_2 {
-        override fun e(exception: Exception) {
+    object OnDownloadFailure : OnFailureListener {
+        override fun onFailure(exception: Exception) {
         }
     }
 }

@@ -19,7 +19,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
-import com.google.android.gms.ads.doubleclick.PublisherAdRequest
+import a.d.b.b.a.t.c
 import com.google.android.gms.ads.doubleclick.PublisherAdView
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
@@ -35,6 +35,7 @@ class WriteActivity : AppCompatActivity() {
     private lateinit var auth: FirebaseAuth
     private lateinit var publisherAdView: PublisherAdView
     private lateinit var mediaPlayer: MediaPlayer
+    override fun <T : View> findViewById(id: Int): T = super.findViewById(id)!!
 
     // Hiển thị từ và cập nhật các thành phần khác
     private fun showWord(index: Int) {
@@ -74,9 +75,9 @@ class WriteActivity : AppCompatActivity() {
         setContentView(R.layout.activity_write)
         // MediaPlayer
         mediaPlayer = MediaPlayer()
-        if (AppSettings.adMode == 0) {
+        if (AppSettings.adFreeMode == 0) {
             publisherAdView = findViewById(R.id.publisherAdView)
-            val adRequest = PublisherAdRequest.Builder().build()
+            val adRequest = c.a_2().a()
             publisherAdView.loadAd(adRequest)
         }
 
@@ -203,7 +204,7 @@ class WriteActivity : AppCompatActivity() {
         super.onStart()
         // The anonymous sign-in runs before the downloads below, but they are not made to wait for
         // it to finish.
-        if(auth.currentUser==null) {auth.b().f(this, IgnoreResultListener)}
+        if(auth.currentUser==null) {auth.signInAnonymously().addOnSuccessListener(this, IgnoreResultListener.INSTANCE)}
         val storage=FirebaseStorage.getInstance()
         val storageRef=storage.reference
         FirebaseAuth.getInstance()

@@ -1,4 +1,4 @@
-package unnamed;
+package practice;
 
 import a.d.b.b.h.g.vh;
 
@@ -12,12 +12,12 @@ import com.syleto.tuvungtiengnhat.LuyenTapBCCActivity;
  * Dialog button handler that stores a mode in vh.e and opens the alphabet practice screen; target
  * must be a BangChuCaiActivity.
  */
-public final class BangChuCaiClickListener implements DialogInterface.OnClickListener {
+public final class PracticeChoiceListener implements DialogInterface.OnClickListener {
     // Selects which practice mode (0 or 1) is stored before opening the practice screen.
     public final int action;
     public final Object target;
 
-    public BangChuCaiClickListener(int i, Object obj) {
+    public PracticeChoiceListener(int i, Object obj) {
         this.action = i;
         this.target = obj;
     }

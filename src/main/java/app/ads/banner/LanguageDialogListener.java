@@ -1,0 +1,37 @@
+package app.ads.banner;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chapter.HomeAdapter;
+
+import com.syleto.tuvungtiengnhat.MainActivity;
+
+/**
+ * The language picker's choice: English, Vietnamese, Bahasa Melayu, Thai, Chinese in list order
+ * are the language modes 1, 0, 2, 3, 4; the choice is stored and the home list rebuilt.
+ */
+public final class LanguageDialogListener implements DialogInterface.OnClickListener {
+    public static final int[] MODES = {1, 0, 2, 3, 4};
+    public final Activity activity;
+
+    public LanguageDialogListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        SharedPreferences.Editor editor = activity.getSharedPreferences("sharedPreferences", 0).edit();
+        editor.putInt("language", MODES[which]);
+        editor.commit();
+        AppSettings.languageMode = MODES[which];
+        // the home tiles take their titles when the adapter is built, so a new one shows the choice
+        MainActivity main = (MainActivity) activity;
+        RecyclerView rcvHome = (RecyclerView) main.findCachedView(ViewIds.rcvHome);
+        rcvHome.setAdapter(new HomeAdapter(main, main.nativeAdsManager, main, main.getSupportFragmentManager()));
+        dialogInterface.dismiss();
+    }
+}

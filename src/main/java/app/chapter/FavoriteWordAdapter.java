@@ -1,0 +1,87 @@
+package app.chapter;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.banner.AppSettings;
+import app.ads.banner.ViewIds;
+import app.dao.FlashcardDao;
+import app.model.FavoriteWord;
+
+import com.syleto.tuvungtiengnhat.R;
+
+import java.util.List;
+
+/**
+ * Bookmarked or found words with their level label; star and sound as on the lesson rows.
+ */
+public final class FavoriteWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final List<FavoriteWord> words;
+    public final FlashcardDao dao;
+    public final FlashcardDao kanjiDao;
+    public final Activity activity;
+    public MediaPlayer player = new MediaPlayer();
+
+    public FavoriteWordAdapter(List<FavoriteWord> words, FlashcardDao dao, FlashcardDao kanjiDao, Activity activity) {
+        this.words = words;
+        this.dao = dao;
+        this.kanjiDao = kanjiDao;
+        this.activity = activity;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_favorite, parent, false);
+        return new LessonAdapter.ItemHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final FavoriteWord word = words.get(position);
+        View view = holder.itemView;
+        String meaning = word.translation;
+        if (AppSettings.languageMode == 1) {
+            meaning = word.meaningEng;
+        } else if (AppSettings.languageMode == 2) {
+            meaning = word.meaningIndo;
+        } else if (AppSettings.languageMode == 3) {
+            meaning = word.meaningThai;
+        } else if (AppSettings.languageMode == 4) {
+            meaning = word.meaningTrung;
+        }
+        ((TextView) view.findViewById(ViewIds.lblevel)).setText(word.level);
+        ((TextView) view.findViewById(ViewIds.tvKotoba)).setText(word.word);
+        ((TextView) view.findViewById(ViewIds.tvYomikata)).setText(word.pronunciation);
+        ((TextView) view.findViewById(ViewIds.tvNghia)).setText(meaning);
+        ((TextView) view.findViewById(ViewIds.tvamhan)).setText(LessonAdapter.kanjiReading(kanjiDao, word.word));
+        final ImageView ivFav = (ImageView) view.findViewById(ViewIds.ivFav);
+        ivFav.setImageResource(word.favorite == 0 ? R.drawable.ic_star_unchecked : R.drawable.ic_star_checked);
+        ivFav.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                word.favorite = word.favorite == 0 ? 1 : 0;
+                dao.updateFavorite(word.id, word.favorite);
+                ivFav.setImageResource(word.favorite == 0 ? R.drawable.ic_star_unchecked : R.drawable.ic_star_checked);
+            }
+        });
+        view.findViewById(ViewIds.ivSpeak).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                // the sound was downloaded under the word's own level, e.g. "N3" gives "n3_<sound>.mp3"
+                player = LessonAdapter.playSound(activity, player, word.level.toLowerCase() + "_" + word.sound + ".mp3");
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return words.size();
+    }
+}

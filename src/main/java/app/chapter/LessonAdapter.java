@@ -1,0 +1,163 @@
+package app.chapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.banner.AppSettings;
+import app.ads.banner.ViewIds;
+import app.dao.FlashcardDao;
+import app.model.Note;
+import app.model.Word;
+import app.vocab.detail.VocalDetailCompletionListener;
+
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdsManager;
+import com.syleto.tuvungtiengnhat.R;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * The lesson's word rows: word, reading, meaning in the current language, the kanji's reading,
+ * a favourite star and the word's sound.
+ */
+public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final List<Word> words;
+    public final FlashcardDao dao;
+    public final Context context;
+    public final FlashcardDao kanjiDao;
+    public final NativeAdsManager nativeAdsManager;
+    public final Activity activity;
+    public MediaPlayer player = new MediaPlayer();
+
+    public LessonAdapter(List<Word> words, FlashcardDao dao, Context context, FlashcardDao kanjiDao, NativeAdsManager nativeAdsManager, Activity activity) {
+        this.words = words;
+        this.dao = dao;
+        this.context = context;
+        this.kanjiDao = kanjiDao;
+        this.nativeAdsManager = nativeAdsManager;
+        this.activity = activity;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_word, parent, false);
+        return new ItemHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final Word word = words.get(position);
+        View view = holder.itemView;
+        String meaning = word.translation;
+        if (AppSettings.languageMode == 1) {
+            meaning = word.meaning;
+        } else if (AppSettings.languageMode == 2) {
+            meaning = word.example;
+        } else if (AppSettings.languageMode == 3) {
+            meaning = word.reading;
+        } else if (AppSettings.languageMode == 4) {
+            meaning = word.note;
+        }
+        ((TextView) view.findViewById(ViewIds.tvKotoba)).setText(word.title);
+        ((TextView) view.findViewById(ViewIds.tvYomikata)).setText(word.word);
+        ((TextView) view.findViewById(ViewIds.tvNghia)).setText(meaning);
+        ((TextView) view.findViewById(ViewIds.tvamhan)).setText(kanjiReading(kanjiDao, word.title));
+        final ImageView ivFav = (ImageView) view.findViewById(ViewIds.ivFav);
+        ivFav.setImageResource(word.level == 0 ? R.drawable.ic_star_unchecked : R.drawable.ic_star_checked);
+        ivFav.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                // the favourite flag flips between 0 and 1 in the row and in the database
+                word.level = word.level == 0 ? 1 : 0;
+                dao.updateFavorite(word.id, word.level);
+                ivFav.setImageResource(word.level == 0 ? R.drawable.ic_star_unchecked : R.drawable.ic_star_checked);
+            }
+        });
+        view.findViewById(ViewIds.ivSpeak).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clicked) {
+                player = playSound(context, player, "n" + AppSettings.level + "_" + word.audio + ".mp3");
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return words.size();
+    }
+
+    /**
+     * The Sino readings of the word's kanji, one lookup per character.
+     */
+    public static String kanjiReading(FlashcardDao kanjiDao, String text) {
+        StringBuilder reading = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            for (Note note : kanjiDao.getKanjiByName(String.valueOf(text.charAt(i)))) {
+                reading.append(note.text).append(" ");
+            }
+        }
+        return reading.toString().trim();
+    }
+
+    /**
+     * Stops the sound still playing and plays the downloaded file, as the flashcard page does;
+     * returns the player now in use.
+     */
+    public static MediaPlayer playSound(Context context, MediaPlayer player, String fileName) {
+        try {
+            if (player.isPlaying()) {
+                player.stop();
+                player.reset();
+            }
+        } catch (Exception e) {
+        }
+        File file = new File(context.getFilesDir(), fileName);
+        if (!file.exists()) {
+            Toast.makeText(context, "Review your internet connection and restart", 0).show();
+            return player;
+        }
+        try {
+            MediaPlayer newPlayer = MediaPlayer.create(context, Uri.parse(file.toString()));
+            newPlayer.start();
+            newPlayer.setOnCompletionListener(VocalDetailCompletionListener.INSTANCE);
+            return newPlayer;
+        } catch (Exception e) {
+            return player;
+        }
+    }
+
+    public static final class ItemHolder extends RecyclerView.ViewHolder {
+        public ItemHolder(View view) {
+            super(view);
+        }
+    }
+
+    public static final class AdHolder extends RecyclerView.ViewHolder {
+        public final NativeAdLayout adLayout;
+        public final Activity activity;
+        public NativeAd nativeAd;
+
+        public AdHolder(NativeAdLayout adLayout, Activity activity) {
+            super(adLayout);
+            this.adLayout = adLayout;
+            this.activity = activity;
+        }
+
+        // the Audience Network stand-in offers no ad content to show, so the row only keeps its ad
+        public final void bindAd(NativeAd nativeAd) {
+            this.nativeAd = nativeAd;
+        }
+    }
+}
