@@ -144,7 +144,7 @@ public final class ChapterClickListener implements View.OnClickListener {
                                     adapter.getInterstitialAd().show();
                                     return;
                                 }
-                                if (adapter.getPublisherAd().a()) {
+                                if (adapter.mPublisherInterstitialAd.a()) {
                                     Calendar TimeNow = Calendar.getInstance();
                                     long nowMillis = TimeNow.getTimeInMillis();
                                     Calendar currentime = AppSettings.lastAdTime;
@@ -170,7 +170,7 @@ public final class ChapterClickListener implements View.OnClickListener {
                                         // one-minute window from this click.
                                         AppSettings.adFlag = 1;
                                         AppSettings.lastAdTime = TimeNow;
-                                        adapter.getPublisherAd().c();
+                                        adapter.mPublisherInterstitialAd.c();
                                         return;
                                     }
                                 } else {

@@ -74,7 +74,6 @@ public final class FavoriteWordAdapter extends RecyclerView.Adapter<RecyclerView
         view.findViewById(ViewIds.ivSpeak).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                // the sound was downloaded under the word's own level, e.g. "N3" gives "n3_<sound>.mp3"
                 player = LessonAdapter.playSound(activity, player, word.level.toLowerCase() + "_" + word.sound + ".mp3");
             }
         });

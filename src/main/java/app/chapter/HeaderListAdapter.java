@@ -40,7 +40,6 @@ public final class HeaderListAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final Lesson chapter = chapters.get(position);
-        // Desc is the chapter's title; Desc2, DescTHAI and DescTRUNG describe it in modes 0, 3 and 4
         String desc = "";
         if (AppSettings.languageMode == 0) {
             desc = chapter.hiragana;

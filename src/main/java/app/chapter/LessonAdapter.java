@@ -29,8 +29,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * The lesson's word rows: word, reading, meaning in the current language, the kanji's reading,
- * a favourite star and the word's sound.
+ * The lesson's word rows, with a favourite star and the word's sound.
  */
 public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<Word> words;
@@ -79,7 +78,6 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ivFav.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                // the favourite flag flips between 0 and 1 in the row and in the database
                 word.level = word.level == 0 ? 1 : 0;
                 dao.updateFavorite(word.id, word.level);
                 ivFav.setImageResource(word.level == 0 ? R.drawable.ic_star_unchecked : R.drawable.ic_star_checked);
@@ -98,9 +96,6 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return words.size();
     }
 
-    /**
-     * The Sino readings of the word's kanji, one lookup per character.
-     */
     public static String kanjiReading(FlashcardDao kanjiDao, String text) {
         StringBuilder reading = new StringBuilder();
         for (int i = 0; i < text.length(); i++) {
@@ -111,10 +106,6 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return reading.toString().trim();
     }
 
-    /**
-     * Stops the sound still playing and plays the downloaded file, as the flashcard page does;
-     * returns the player now in use.
-     */
     public static MediaPlayer playSound(Context context, MediaPlayer player, String fileName) {
         try {
             if (player.isPlaying()) {
@@ -155,7 +146,6 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             this.activity = activity;
         }
 
-        // the Audience Network stand-in offers no ad content to show, so the row only keeps its ad
         public final void bindAd(NativeAd nativeAd) {
             this.nativeAd = nativeAd;
         }

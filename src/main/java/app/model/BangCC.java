@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One kana of the alphabet table: title is the hiragana, romaji the katakana, meaning the reading
- * and order the number of its sound c_<order>.mpg; id and count number a practice page.
+ * One kana: title the hiragana, romaji the katakana, meaning the reading, order its sound's number.
  */
 public final class BangCC {
 
@@ -20,9 +19,6 @@ public final class BangCC {
     public static final String KATAKANA = "ア イ ウ エ オ カ キ ク ケ コ サ シ ス セ ソ タ チ ツ テ ト ナ ニ ヌ ネ ノ ハ ヒ フ ヘ ホ マ ミ ム メ モ ヤ ユ ヨ ラ リ ル レ ロ ワ ヲ ン ガ ギ グ ゲ ゴ ザ ジ ズ ゼ ゾ ダ ヂ ヅ デ ド バ ビ ブ ベ ボ パ ピ プ ペ ポ キャ キュ キョ シャ シュ ショ チャ チュ チョ ニャ ニュ ニョ ヒャ ヒュ ヒョ ミャ ミュ ミョ リャ リュ リョ ギャ ギュ ギョ ジャ ジュ ジョ ヂャ ヂュ ヂョ ビャ ビュ ビョ ピャ ピュ ピョ";
     public static final String READINGS = "a i u e o ka ki ku ke ko sa shi su se so ta chi tsu te to na ni nu ne no ha hi fu he ho ma mi mu me mo ya yu yo ra ri ru re ro wa wo n ga gi gu ge go za ji zu ze zo da ji zu de do ba bi bu be bo pa pi pu pe po kya kyu kyo sha shu sho cha chu cho nya nyu nyo hya hyu hyo mya myu myo rya ryu ryo gya gyu gyo ja ju jo ja ju jo bya byu byo pya pyu pyo";
 
-    /**
-     * The 107 kana in table order, as a new list on each call.
-     */
     public static List<BangCC> table() {
         String[] hiragana = HIRAGANA.split(" ");
         String[] katakana = KATAKANA.split(" ");

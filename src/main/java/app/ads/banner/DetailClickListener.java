@@ -60,7 +60,7 @@ public final class DetailClickListener implements View.OnClickListener {
             // teardown stop this one.
             detailFragment.mediaPlayer = player;
             VocabDetailFragment.getMediaPlayer((VocabDetailFragment)this.fragment).start();
-            VocabDetailFragment.getMediaPlayer((VocabDetailFragment)this.fragment).setOnCompletionListener(ResetOnCompletionListener.INSTANCE);
+            VocabDetailFragment.getMediaPlayer((VocabDetailFragment)this.fragment).setOnCompletionListener(ResetOnCompletionListener.instance);
           } catch (Exception exception) {}
         } else {
           Toast.makeText((Context)this.target, "Review your internet connection and restart", 0).show();

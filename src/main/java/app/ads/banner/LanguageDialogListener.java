@@ -11,8 +11,7 @@ import app.chapter.HomeAdapter;
 import com.syleto.tuvungtiengnhat.MainActivity;
 
 /**
- * The language picker's choice: English, Vietnamese, Bahasa Melayu, Thai, Chinese in list order
- * are the language modes 1, 0, 2, 3, 4; the choice is stored and the home list rebuilt.
+ * Stores the picked language (list order English, Vietnamese, Malay, Thai, Chinese) and rebuilds the home list.
  */
 public final class LanguageDialogListener implements DialogInterface.OnClickListener {
     public static final int[] MODES = {1, 0, 2, 3, 4};
@@ -28,7 +27,6 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
         editor.putInt("language", MODES[which]);
         editor.commit();
         AppSettings.languageMode = MODES[which];
-        // the home tiles take their titles when the adapter is built, so a new one shows the choice
         MainActivity main = (MainActivity) activity;
         RecyclerView rcvHome = (RecyclerView) main.findCachedView(ViewIds.rcvHome);
         rcvHome.setAdapter(new HomeAdapter(main, main.nativeAdsManager, main, main.getSupportFragmentManager()));

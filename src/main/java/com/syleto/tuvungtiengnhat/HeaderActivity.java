@@ -43,7 +43,7 @@ public final class HeaderActivity extends AppCompatActivity {
         tvMain2.setText(title);
         RecyclerView rcvCategory = (RecyclerView) findViewCached(ViewIds.rcvCategory);
         Intrinsics.checkNotNullExpressionValue(rcvCategory, "rcvCategory");
-        rcvCategory.setLayoutManager(new LinearLayoutManager(1, false));
+        rcvCategory.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((RecyclerView) findViewCached(ViewIds.rcvCategory)).setHasFixedSize(true);
         RecyclerView rcvCategory1 = (RecyclerView) findViewCached(ViewIds.rcvCategory);
         Intrinsics.checkNotNullExpressionValue(rcvCategory1, "rcvCategory");

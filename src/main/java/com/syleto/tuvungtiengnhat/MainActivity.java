@@ -122,7 +122,7 @@ public final class MainActivity extends AppCompatActivity implements u {
 
         RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.rcvHome);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvHome");
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView = (RecyclerView)this.findCachedView(ViewIds.rcvHome);
         recyclerView.setHasFixedSize(true);
         // The grid layout replaces the linear manager set just above; the span lookup makes its
@@ -143,7 +143,7 @@ public final class MainActivity extends AppCompatActivity implements u {
         } else {
             FragmentManager fragmentManager = this.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-            recyclerView.setAdapter(new HomeAdapter(this, nativeAds, (u)this, fragmentManager));
+            recyclerView.setAdapter(new HomeAdapter(this, nativeAds, this, fragmentManager));
 
             SharedPreferences pref3 = this.getSharedPreferences("sharedPreferences", 0);
             SharedPreferences.Editor editor3 = pref3.edit();
