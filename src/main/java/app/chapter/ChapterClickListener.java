@@ -47,9 +47,10 @@ public final class ChapterClickListener implements View.OnClickListener {
             IntentDetail.element = "";
             StringBuilder sb;
             int intestTitle;
-            // Picks which Section field becomes the screen title; a languageMode outside 0 to 4
-            // leaves the title as the empty string.
-            if (AppSettings.languageMode==1){
+            // Picks which Section field becomes the screen title; the quiz row, which has no section,
+            // and a languageMode outside 0 to 4 leave the title as the empty string.
+            if (position >= adapter.listSection.size()){}
+            else if (AppSettings.languageMode==1){
                 titlechapter.element=adapter.listSection.get(adapter.currentIndex).descEnglish;
 
             }
@@ -114,7 +115,7 @@ public final class ChapterClickListener implements View.OnClickListener {
                         holder.itemView.getContext().startActivity(nextIntent);
                     } else {
                         nextIntent = new Intent(holder.itemView.getContext(), TestActivity.class);
-                        nextIntent.putExtra("titleName", (String) IntentDetail.element);
+                        nextIntent.putExtra("titlename", (String) IntentDetail.element);
                         nextIntent.putExtra("idChapter", adapter.listSection.get(0).idChapter);
                         nextIntent.putExtra("idSection", 10);
                         holder.itemView.getContext().startActivity(nextIntent);
@@ -159,7 +160,7 @@ public final class ChapterClickListener implements View.OnClickListener {
                                             Intent testIntent = new Intent(holder.itemView.getContext(), TestActivity.class);
 
                                             intent = testIntent;
-                                            intent.putExtra("titleName", (String) IntentDetail.element);
+                                            intent.putExtra("titlename", (String) IntentDetail.element);
                                             intent.putExtra("idChapter", adapter.listSection.get(0).idChapter);
                                             intent.putExtra("idSection", 10);
                                             holder.itemView.getContext().startActivity(intent);
@@ -181,7 +182,7 @@ public final class ChapterClickListener implements View.OnClickListener {
                                         Intent testIntent = new Intent(holder.itemView.getContext(), TestActivity.class);
 
                                         intent = testIntent;
-                                        intent.putExtra("titleName", (String) IntentDetail.element);
+                                        intent.putExtra("titlename", (String) IntentDetail.element);
                                         intent.putExtra("idChapter", adapter.listSection.get(0).idChapter);
                                         intent.putExtra("idSection", 10);
                                         holder.itemView.getContext().startActivity(intent);
@@ -193,7 +194,7 @@ public final class ChapterClickListener implements View.OnClickListener {
                             } else {
                                 Intent testIntent = new Intent(holder.itemView.getContext(), TestActivity.class);
                                 intent = testIntent;
-                                intent.putExtra("titleName", (String) IntentDetail.element);
+                                intent.putExtra("titlename", (String) IntentDetail.element);
                                 intent.putExtra("idChapter", adapter.listSection.get(0).idChapter);
                                 intent.putExtra("idSection", 10);
                                 holder.itemView.getContext().startActivity(intent);
@@ -220,7 +221,7 @@ public final class ChapterClickListener implements View.OnClickListener {
                     holder.itemView.getContext().startActivity(nextIntent);
                 } else {
                     nextIntent = new Intent(holder.itemView.getContext(), TestActivity.class);
-                    nextIntent.putExtra("titleName", (String) IntentDetail.element);
+                    nextIntent.putExtra("titlename", (String) IntentDetail.element);
                     nextIntent.putExtra("idChapter", adapter.listSection.get(0).idChapter);
                     nextIntent.putExtra("idSection", 10);
                     holder.itemView.getContext().startActivity(nextIntent);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.banner.AppSettings;
 import app.ads.banner.ViewIds;
+import app.dao.DatabaseHelper;
 import app.dao.FlashcardDao;
 import app.model.FavoriteWord;
 
@@ -28,6 +29,7 @@ public final class FavoriteWordAdapter extends RecyclerView.Adapter<RecyclerView
     public final FlashcardDao kanjiDao;
     public final Activity activity;
     public MediaPlayer player = new MediaPlayer();
+    public static final String[] DATABASES = {"TuVungJLPTN1_11.sqlite", "TuVungJLPTN2_21.sqlite", "TuVungJLPTN3_11.sqlite", "TuVungJLPTN4_16.sqlite", "TuVungJLPTN5_21.sqlite"};
 
     public FavoriteWordAdapter(List<FavoriteWord> words, FlashcardDao dao, FlashcardDao kanjiDao, Activity activity) {
         this.words = words;
@@ -67,7 +69,7 @@ public final class FavoriteWordAdapter extends RecyclerView.Adapter<RecyclerView
             @Override
             public final void onClick(View clicked) {
                 word.favorite = word.favorite == 0 ? 1 : 0;
-                dao.updateFavorite(word.id, word.favorite);
+                new FlashcardDao(new DatabaseHelper(activity, DATABASES[word.level.charAt(1) - '1']).openDatabase()).updateFavorite(word.id, word.favorite);
                 ivFav.setImageResource(word.favorite == 0 ? R.drawable.ic_star_unchecked : R.drawable.ic_star_checked);
             }
         });

@@ -113,7 +113,7 @@ class SectionAdapter(@JvmField val listSection: List<Section>, val context: Cont
                     intentSection.putExtra("titleName", titleName)
                 } else {
                     intentSection = Intent(appContext, TestActivity::class.java)
-                    intentSection.putExtra("titleName", titleTestName)
+                    intentSection.putExtra("titlename", titleTestName)
                     intentSection.putExtra("idChapter", listSection[0].idChapter)
                     // The quiz screen always receives idSection 10, whatever the chapter's real
                     // section ids are.
@@ -187,7 +187,7 @@ class SectionAdapter(@JvmField val listSection: List<Section>, val context: Cont
                         intentSection.putExtra("titleName", titleName)
                     } else {
                         intentSection = Intent(appContext, TestActivity::class.java)
-                        intentSection.putExtra("titleName", titleTestName)
+                        intentSection.putExtra("titlename", titleTestName)
                         intentSection.putExtra("idChapter", listSection[0].idChapter)
                         intentSection.putExtra("idSection", 10)
                     }
@@ -246,7 +246,7 @@ class SectionAdapter(@JvmField val listSection: List<Section>, val context: Cont
                 holderFather.itemView.tvStt.text = (position + 1).toString()
 
                 val spannableString = SpannableString(" ${processSection}%")
-                val typeface = ":"
+                val typeface = " "
                 val spanColor: Int
                 val typeSpan: AbsoluteSizeSpan
                 val fromValue = spannableString.indexOf(typeface)

@@ -65,7 +65,7 @@ public class BookmarkSearchTest {
         assertEquals("Word Search", ((TextView) search.findViewById(ViewIds.tvMain6)).getText().toString());
 
         assertEquals("[N1 還元, N2 環境, N5 時間]", found(search, "かん"));
-        assertEquals("[N1 還元, N2 印象, N2 規則, N2 競争, N4 説明, N4 連絡, N5 駅]", found(search, "ion"));
+        assertEquals("[N1 還元, N2 印象, N2 規則, N2 競争, N4 説明, N4 準備, N4 連絡, N5 駅]", found(search, "ion"));
     }
 
     @Test
