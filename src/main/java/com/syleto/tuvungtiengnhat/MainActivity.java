@@ -40,8 +40,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Home screen activity; it also receives purchase updates through u, so it is passed to
- * HomeAdapter as that listener.
+ * Home screen activity; it also receives purchase updates through u, and is passed to
+ * HomeAdapter as its activity.
  */
 public final class MainActivity extends AppCompatActivity implements u {
     public HashMap viewCache;
