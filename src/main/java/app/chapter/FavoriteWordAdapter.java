@@ -25,15 +25,14 @@ import java.util.List;
  */
 public final class FavoriteWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<FavoriteWord> words;
-    public final FlashcardDao dao;
     public final FlashcardDao kanjiDao;
     public final Activity activity;
     public MediaPlayer player = new MediaPlayer();
     public static final String[] DATABASES = {"TuVungJLPTN1_11.sqlite", "TuVungJLPTN2_21.sqlite", "TuVungJLPTN3_11.sqlite", "TuVungJLPTN4_16.sqlite", "TuVungJLPTN5_21.sqlite"};
 
+    // The callers' dao is one level's; the star writes to each word's own level database instead.
     public FavoriteWordAdapter(List<FavoriteWord> words, FlashcardDao dao, FlashcardDao kanjiDao, Activity activity) {
         this.words = words;
-        this.dao = dao;
         this.kanjiDao = kanjiDao;
         this.activity = activity;
     }
