@@ -24,11 +24,9 @@ import java.util.List;
  */
 public final class HeaderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<Lesson> chapters;
-    public final FlashcardDao dao;
 
     public HeaderListAdapter(List<Lesson> chapters, FlashcardDao dao) {
         this.chapters = chapters;
-        this.dao = dao;
     }
 
     @Override

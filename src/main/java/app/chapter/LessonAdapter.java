@@ -36,8 +36,6 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final FlashcardDao dao;
     public final Context context;
     public final FlashcardDao kanjiDao;
-    public final NativeAdsManager nativeAdsManager;
-    public final Activity activity;
     public MediaPlayer player = new MediaPlayer();
 
     public LessonAdapter(List<Word> words, FlashcardDao dao, Context context, FlashcardDao kanjiDao, NativeAdsManager nativeAdsManager, Activity activity) {
@@ -45,8 +43,6 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.dao = dao;
         this.context = context;
         this.kanjiDao = kanjiDao;
-        this.nativeAdsManager = nativeAdsManager;
-        this.activity = activity;
     }
 
     @Override

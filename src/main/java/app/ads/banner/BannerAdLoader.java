@@ -13,17 +13,11 @@ import com.google.android.gms.ads.doubleclick.PublisherAdView;
  * Loads a screen's banner, or hides the banner area once the purchase removed ads.
  */
 public final class BannerAdLoader {
-    public final int mode;
-    public final Activity activity;
     public final LinearLayout container;
-    public final AdView adView;
     public final PublisherAdView publisherAdView;
 
     public BannerAdLoader(int mode, Activity activity, LinearLayout container, AdView adView, PublisherAdView publisherAdView) {
-        this.mode = mode;
-        this.activity = activity;
         this.container = container;
-        this.adView = adView;
         this.publisherAdView = publisherAdView;
     }
 

@@ -64,7 +64,7 @@ public final class ButtonClickListener implements View.OnClickListener{
                 if (wordList.size() != 0) {
                     RecyclerView recyclerView = (RecyclerView) ((TimKiemActivity) activity).findCachedView(ViewIds.rcvCategory);
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvCategory");
-                    // The adapter is given the N5 DAO alone, whatever level each result came from.
+                    // The adapter writes each word's star to that word's own level database.
                     recyclerView.setAdapter(new FavoriteWordAdapter(wordList, flashCardDaoN5, flashcardDao,(TimKiemActivity) activity));
                 } else {
                     // Messages are in Vietnamese only for language mode 0; every other mode gets

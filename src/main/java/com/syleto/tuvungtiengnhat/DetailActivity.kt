@@ -512,8 +512,8 @@ class DetailActivity : AppCompatActivity() {
                             startProgressUpdates()
                             playState = 1
                             // Interstitial ads are shown only when playback finishes while the
-                            // screen is visible, the network is up and adFree is 0. The Audience
-                            // Network ad is tried first, then the publisher ad.
+                            // screen is visible, the network is up and AppSettings.adFreeMode is 0.
+                            // The Audience Network ad is tried first, then the publisher ad.
                             player.setOnCompletionListener {
                                 if (isVisible){
                                     findViewById<ImageView>(ViewIds.playsound).setImageResource(R.drawable.ic_play)

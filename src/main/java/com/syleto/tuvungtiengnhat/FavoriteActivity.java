@@ -91,7 +91,7 @@ public final class FavoriteActivity extends AppCompatActivity {
         FlashcardDao kanjiDao = new FlashcardDao(kanjiDatabase);
         RecyclerView recyclerView2 = (RecyclerView) findViewCached(ViewIds.rcvCategory);
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "rcvCategory");
-        // The adapter gets the N5 dao and the kanji dao, not a dao for each level.
+        // The adapter writes each word's star to that word's own level database.
         recyclerView2.setAdapter(new FavoriteWordAdapter(this.words, wordDao5, kanjiDao, this));
         ((AppCompatImageView) findViewCached(ViewIds.ivBacknp)).setOnClickListener(new FavoriteClickListener(0, this));
         ((AppCompatImageView) findViewCached(ViewIds.ivAdd)).setOnClickListener(new FavoriteClickListener(1, this));

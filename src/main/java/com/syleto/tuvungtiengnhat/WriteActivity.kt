@@ -19,7 +19,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
-import a.d.b.b.a.t.c
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest
 import com.google.android.gms.ads.doubleclick.PublisherAdView
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
@@ -77,7 +77,7 @@ class WriteActivity : AppCompatActivity() {
         mediaPlayer = MediaPlayer()
         if (AppSettings.adFreeMode == 0) {
             publisherAdView = findViewById(R.id.publisherAdView)
-            val adRequest = c.a_2().a()
+            val adRequest = PublisherAdRequest.Builder().build()
             publisherAdView.loadAd(adRequest)
         }
 

@@ -8,10 +8,6 @@ import android.widget.FrameLayout;
 import a.d.b.b.a.t.c;
 
 public class PublisherAdView extends FrameLayout {
-    public PublisherAdView(Context context) {
-        super(context);
-    }
-
     public PublisherAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
