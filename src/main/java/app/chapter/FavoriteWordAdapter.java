@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.banner.AppSettings;
 import app.ads.banner.ViewIds;
 import app.dao.DatabaseHelper;
 import app.dao.FlashcardDao;
@@ -47,16 +46,7 @@ public final class FavoriteWordAdapter extends RecyclerView.Adapter<RecyclerView
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final FavoriteWord word = words.get(position);
         View view = holder.itemView;
-        String meaning = word.translation;
-        if (AppSettings.languageMode == 1) {
-            meaning = word.meaningEng;
-        } else if (AppSettings.languageMode == 2) {
-            meaning = word.meaningIndo;
-        } else if (AppSettings.languageMode == 3) {
-            meaning = word.meaningThai;
-        } else if (AppSettings.languageMode == 4) {
-            meaning = word.meaningTrung;
-        }
+        String meaning = LessonAdapter.meaningFor(word.translation, word.meaningEng, word.meaningIndo, word.meaningThai, word.meaningTrung);
         ((TextView) view.findViewById(ViewIds.lblevel)).setText(word.level);
         ((TextView) view.findViewById(ViewIds.tvKotoba)).setText(word.word);
         ((TextView) view.findViewById(ViewIds.tvYomikata)).setText(word.pronunciation);

@@ -55,16 +55,7 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final Word word = words.get(position);
         View view = holder.itemView;
-        String meaning = word.translation;
-        if (AppSettings.languageMode == 1) {
-            meaning = word.meaning;
-        } else if (AppSettings.languageMode == 2) {
-            meaning = word.example;
-        } else if (AppSettings.languageMode == 3) {
-            meaning = word.reading;
-        } else if (AppSettings.languageMode == 4) {
-            meaning = word.note;
-        }
+        String meaning = meaningFor(word.translation, word.meaning, word.example, word.reading, word.note);
         ((TextView) view.findViewById(ViewIds.tvKotoba)).setText(word.title);
         ((TextView) view.findViewById(ViewIds.tvYomikata)).setText(word.word);
         ((TextView) view.findViewById(ViewIds.tvNghia)).setText(meaning);
@@ -90,6 +81,20 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemCount() {
         return words.size();
+    }
+
+    // The meaning in AppSettings.languageMode's language: 1 English, 2 Indonesian, 3 Thai, 4 Chinese, else Vietnamese.
+    public static String meaningFor(String vietnamese, String english, String indonesian, String thai, String chinese) {
+        if (AppSettings.languageMode == 1) {
+            return english;
+        } else if (AppSettings.languageMode == 2) {
+            return indonesian;
+        } else if (AppSettings.languageMode == 3) {
+            return thai;
+        } else if (AppSettings.languageMode == 4) {
+            return chinese;
+        }
+        return vietnamese;
     }
 
     public static String kanjiReading(FlashcardDao kanjiDao, String text) {
