@@ -137,18 +137,11 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public static final class AdHolder extends RecyclerView.ViewHolder {
-        public final NativeAdLayout adLayout;
-        public final Activity activity;
-        public NativeAd nativeAd;
-
         public AdHolder(NativeAdLayout adLayout, Activity activity) {
             super(adLayout);
-            this.adLayout = adLayout;
-            this.activity = activity;
         }
 
         public final void bindAd(NativeAd nativeAd) {
-            this.nativeAd = nativeAd;
         }
     }
 }
