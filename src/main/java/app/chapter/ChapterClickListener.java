@@ -70,23 +70,23 @@ public final class ChapterClickListener implements View.OnClickListener {
 
             sb = new StringBuilder();
             sb.append("Quiz Chapter ");
-                // The quiz title always uses the first section's sectionId, not the tapped one, so
-                // an empty section list throws here and the catch swallows it.
-                intestTitle = adapter.listSection.get(0).idSection;
+                // The quiz title is the chapter number, read from the first section, so an empty
+                // section list throws here and the catch logs it.
+                intestTitle = adapter.listSection.get(0).idChapter;
             sb.append(String.valueOf(intestTitle));
             IntentDetail.element = sb.toString();
             }
             else if (AppSettings.languageMode==0){
                 sb = new StringBuilder();
                 sb.append("Trắc nghiệm chương ");
-                intestTitle = adapter.listSection.get(0).idSection;
+                intestTitle = adapter.listSection.get(0).idChapter;
                 sb.append(String.valueOf(intestTitle));
                 IntentDetail.element = sb.toString();
             }
             else{
                 sb = new StringBuilder();
                 sb.append("Quiz Chapter ");
-                intestTitle = adapter.listSection.get(0).idSection;
+                intestTitle = adapter.listSection.get(0).idChapter;
                 sb.append(String.valueOf(intestTitle));
                 IntentDetail.element = sb.toString();
             }                if (AppSettings.adFreeMode == 0) {
@@ -230,7 +230,7 @@ public final class ChapterClickListener implements View.OnClickListener {
 
     }
         catch (Exception e){
-
+            Log.d("TAG", "Section tap failed", e);
         }
      }
 }

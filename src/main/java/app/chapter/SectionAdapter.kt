@@ -79,7 +79,9 @@ class SectionAdapter(@JvmField val listSection: List<Section>, val context: Cont
             // Runs when this interstitial closes and then navigates, so the next screen opens only
             // after the ad is gone.
             override fun c() {
-                if (AppSettings.languageMode == 1) {
+                // The quiz row (currentIndex == size) has no section, so it keeps the last title.
+                if (currentIndex >= listSection.size) {
+                } else if (AppSettings.languageMode == 1) {
                     titleName = listSection.get(currentIndex).descEnglish
                 } else if (AppSettings.languageMode == 0) {
                     titleName = listSection.get(currentIndex).descVietnamese
@@ -92,14 +94,14 @@ class SectionAdapter(@JvmField val listSection: List<Section>, val context: Cont
                 }
 
                 if (AppSettings.languageMode == 1) {
-                    // The quiz title uses idSection of the first section, while the quiz row label
-                    // in onBindViewHolder uses idChapter. Both need listSection to be non-empty,
-                    // or indexing [0] throws here outside any catch.
-                    titleTestName = "Quiz Chapter ${listSection[0].idSection.toString()}"
+                    // The quiz title uses the chapter number, as the quiz row label in
+                    // onBindViewHolder does. Both need listSection to be non-empty, or indexing [0]
+                    // throws here outside any catch.
+                    titleTestName = "Quiz Chapter ${listSection[0].idChapter.toString()}"
                 } else if (AppSettings.languageMode == 0) {
-                    titleTestName = "Trắc nghiệm chương ${listSection[0].idSection.toString()}"
+                    titleTestName = "Trắc nghiệm chương ${listSection[0].idChapter.toString()}"
                 } else {
-                    titleTestName = "Quiz Chapter ${listSection[0].idSection.toString()}"
+                    titleTestName = "Quiz Chapter ${listSection[0].idChapter.toString()}"
                 }
                 // A new request is issued before navigating, so another ad can be ready for the
                 // next tap.
@@ -152,7 +154,8 @@ class SectionAdapter(@JvmField val listSection: List<Section>, val context: Cont
                 // Mirrors the close handler above. The only difference is that it also reloads
                 // this ad and counts the display.
                 override fun onInterstitialDismissed(ad: Ad) {
-                    if (AppSettings.languageMode == 1) {
+                    if (currentIndex >= listSection.size) {
+                    } else if (AppSettings.languageMode == 1) {
                         titleName = listSection.get(currentIndex).descEnglish
                     } else if (AppSettings.languageMode == 0) {
                         titleName = listSection.get(currentIndex).descVietnamese
@@ -165,13 +168,13 @@ class SectionAdapter(@JvmField val listSection: List<Section>, val context: Cont
                     }
 
                     if (AppSettings.languageMode == 1) {
-                        titleTestName = "Quiz Chapter ${listSection[0].idSection.toString()}"
+                        titleTestName = "Quiz Chapter ${listSection[0].idChapter.toString()}"
 
                     } else if (AppSettings.languageMode == 0) {
-                        titleTestName = "Trắc nghiệm chương ${listSection[0].idSection.toString()}"
+                        titleTestName = "Trắc nghiệm chương ${listSection[0].idChapter.toString()}"
 
                     } else {
-                        titleTestName = "Quiz Chapter ${listSection[0].idSection.toString()}"
+                        titleTestName = "Quiz Chapter ${listSection[0].idChapter.toString()}"
                     }
 
                     // Loads the next interstitial before leaving, so a later tap can show one
@@ -217,6 +220,8 @@ class SectionAdapter(@JvmField val listSection: List<Section>, val context: Cont
 
             // Rows 0..size-1 are sections, and row == size is the chapter quiz row.
             if (position <= listSection.size - 1) {
+                // A recycled quiz row left the bar hidden.
+                holderFather.itemView.circularProgressBarComplete.visibility = View.VISIBLE
                 holderFather.itemView.circularProgressBarComplete.progress = listSection[position].progress.toFloat()
                 holderFather.itemView.tvDescSection1.text = listSection[position].title.toString()
                 // languageMode 0 is Vietnamese, 1 is English, and 2..4 are the extra description

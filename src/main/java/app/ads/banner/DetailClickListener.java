@@ -56,8 +56,9 @@ public final class DetailClickListener implements View.OnClickListener {
           try {
             MediaPlayer player = MediaPlayer.create((Context)this.target, Uri.parse(file.toString()));
             Intrinsics.checkNotNullExpressionValue(player, "MediaPlayer.create(appCo\u2026e(localFile1.toString()))");
-            // The new player is stored on the fragment so that later clicks and the fragment's
-            // teardown stop this one.
+            // The new player is stored on the fragment, in place of the released previous one, so
+            // that later clicks and the fragment's teardown stop this one.
+            VocabDetailFragment.getMediaPlayer(detailFragment).release();
             detailFragment.mediaPlayer = player;
             VocabDetailFragment.getMediaPlayer((VocabDetailFragment)this.fragment).start();
             VocabDetailFragment.getMediaPlayer((VocabDetailFragment)this.fragment).setOnCompletionListener(ResetOnCompletionListener.instance);

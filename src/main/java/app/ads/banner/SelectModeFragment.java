@@ -121,6 +121,14 @@ public final class SelectModeFragment extends BaseBindingDialogFragment<AdBindin
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+    }
+
     public final NativeBannerAd getNativeBannerAd() {
         return nativeBannerAd;
     }

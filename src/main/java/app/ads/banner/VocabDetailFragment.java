@@ -41,6 +41,8 @@ public final class VocabDetailFragment extends Fragment {
   public Word vocal;
   
   public MediaPlayer mediaPlayer;
+
+  public SQLiteDatabase database;
   
   public LinearLayout meaningLayout;
   
@@ -67,6 +69,10 @@ public final class VocabDetailFragment extends Fragment {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    // The star's database, opened with the view, is closed with it.
+    if (this.database != null) {
+      this.database.close();
+    }
   }
   
   @Override
@@ -77,7 +83,7 @@ public final class VocabDetailFragment extends Fragment {
     if (mediaPlayer != null) {
       MediaPlayer mediaPlayer1;
       // Playback is stopped and reset only when sound is still playing, so that it does not go on
-      // after the page is gone.
+      // after the page is gone; the player is then released.
       if (mediaPlayer.isPlaying()) {
         mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
@@ -94,6 +100,7 @@ public final class VocabDetailFragment extends Fragment {
           throw null;
         } 
       } 
+      this.mediaPlayer.release();
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("mp");
       throw null;
@@ -310,7 +317,11 @@ public final class VocabDetailFragment extends Fragment {
                     Intrinsics.checkNotNullExpressionValue(context1, "context!!");
                     Context context2 = context1.getApplicationContext();
                     // An empty player is set first so that the stop and reset checks in the sound
-                    // listener and in the pager's teardown always have a player to read.
+                    // listener and in the pager's teardown always have a player to read; one left
+                    // from an earlier view is released.
+                    if (this.mediaPlayer != null) {
+                      this.mediaPlayer.release();
+                    }
                     this.mediaPlayer = new MediaPlayer();
                     imageButton = this.soundButton;
                     if (imageButton != null) {
@@ -323,6 +334,7 @@ public final class VocabDetailFragment extends Fragment {
                       // plain Object arguments.
                       Ref.ObjectRef<FlashcardDao> daoRef = new Ref.ObjectRef<>();
                       SQLiteDatabase sQLiteDatabase = (new DatabaseHelper(context2, str)).openDatabase();
+                      this.database = sQLiteDatabase;
                       FlashcardDao flashcardDao = new FlashcardDao(sQLiteDatabase);
                       daoRef.element = flashcardDao;
                       imageButton = this.ivFavorite;

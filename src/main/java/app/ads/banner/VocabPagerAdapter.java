@@ -47,9 +47,9 @@ public final class VocabPagerAdapter extends FragmentStatePagerAdapter {
     if (paramObject != null) {
       // hide the meaning again and let the page be rebuilt
       ((LinearLayout)paramObject).setVisibility(8);
-      // Returning -1 for every page makes the pager treat all pages as moved, so each page is
+      // Returning POSITION_NONE for every page makes the pager drop all pages, so each page is
       // rebuilt on refresh and its meaning starts hidden again.
-      return -1;
+      return POSITION_NONE;
     } 
     // Reached when the page's view was never created; the meaning layout is only set once the
     // fragment's view exists.
@@ -66,8 +66,8 @@ public final class VocabPagerAdapter extends FragmentStatePagerAdapter {
   
   @Override
   public Fragment getItem(int paramInt) {
-    // A new helper and database handle are opened for every page that is built, and neither is
-    // closed here.
+    // A new helper and database handle are opened for every page that is built, and the handle
+    // is closed once the row is read.
     SQLiteDatabase sQLiteDatabase = (new DatabaseHelper(this.context, AppSettings.databaseName)).openDatabase();
     Intrinsics.checkNotNullParameter(sQLiteDatabase, "db");
     Fragment fragment = new VocabDetailFragment();
@@ -140,6 +140,7 @@ public final class VocabPagerAdapter extends FragmentStatePagerAdapter {
         word.setExtra(str);
       } while (cursor.moveToNext()); 
     cursor.close();
+    sQLiteDatabase.close();
     // The row just read is kept as lastVocal, and the list entry for the same position becomes
     // selectedVocal.
     this.lastVocal = word;

@@ -46,6 +46,10 @@ public final class VocalDetailFragment extends Fragment {
    @Override
    public void onDestroyView() {
       super.onDestroyView();
+      // Sound stops with the page; the next view makes a new player.
+      if (this.mp != null) {
+         this.mp.release();
+      }
    }
 
    @Override
@@ -105,6 +109,8 @@ public final class VocalDetailFragment extends Fragment {
                if (player != null && player.isPlaying()) {
                   player.stop();
                   player.reset();
+               }
+               if (player != null) {
                   player.release();
                }
             } catch (Exception e) {

@@ -465,8 +465,8 @@ class DetailActivity : AppCompatActivity() {
             }
         }
 
-        // A new player is created on every onStart. Any player from the previous visit is not
-        // released here.
+        // A new player is created on every onStart; the one from the previous visit is released.
+        if (::player.isInitialized) player.release()
         player= MediaPlayer()
         // pauseState is local to this onStart. After the screen restarts, the first tap always
         // takes the fresh-start branch.
@@ -504,6 +504,7 @@ class DetailActivity : AppCompatActivity() {
                             // The local player is muted, and the actual sound is played by
                             // SoundService from PlaybackState.audioPath. The local player only
                             // drives the seek bar and the completion callback.
+                            player.release()
                             player = MediaPlayer()
                             player.setDataSource(localFile.toString())
                             player.prepare()
@@ -519,7 +520,7 @@ class DetailActivity : AppCompatActivity() {
                                     findViewById<ImageView>(ViewIds.playsound).setImageResource(R.drawable.ic_play)
                                     if (isNetworkAvailable(this) && AppSettings.adFreeMode == 0)
                                     {
-                                        if (interstitialAd!!.isAdLoaded()) {
+                                        if (::interstitialAd.isInitialized && interstitialAd.isAdLoaded()) {
                                             interstitialAd!!.show()
                                         }
                                         else if (mPublisherInterstitialAd.a()) {
@@ -539,7 +540,7 @@ class DetailActivity : AppCompatActivity() {
                         }
                     }
                 }
-            } catch (e: ArithmeticException) {
+            } catch (e: Exception) {
                 showPlayError()
 
             }
@@ -557,6 +558,7 @@ class DetailActivity : AppCompatActivity() {
                 playState=1
                 if (localFile.exists())
                 {
+                    player.release()
                     player = MediaPlayer()
                     player.setDataSource(localFile.toString())
                     player.setVolume(0f,0f)

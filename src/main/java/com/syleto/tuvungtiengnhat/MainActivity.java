@@ -90,11 +90,11 @@ public final class MainActivity extends AppCompatActivity implements u {
             // most once even if the next steps fail.
             editor.putInt("FlagF2", 1);
             editor.commit();
-            String localeName = Locale.getDefault().toString();
-            Intrinsics.checkNotNullExpressionValue(localeName, "Locale.getDefault().toString()");
-            // The full locale string is compared for equality, so "vn" maps to 0, "id" maps to 2
-            // and every other locale, such as "en_US", maps to 1.
-            if (Intrinsics.areEqual(localeName, "vn")) {
+            String localeName = Locale.getDefault().getLanguage();
+            Intrinsics.checkNotNullExpressionValue(localeName, "Locale.getDefault().getLanguage()");
+            // The locale's language code is compared, so "vi" (as in "vi_VN") maps to 0, "id" maps
+            // to 2 and every other language, such as "en", maps to 1.
+            if (Intrinsics.areEqual(localeName, "vi")) {
                 editor.putInt("language", 0);
             } else if (Intrinsics.areEqual(localeName, "id")) {
                 editor.putInt("language", 2);

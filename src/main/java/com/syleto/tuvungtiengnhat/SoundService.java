@@ -55,7 +55,10 @@ public final class SoundService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startid) {
-
+        // A sticky restart after the system killed the service brings no intent, so no command.
+        if (intent == null) {
+            return 1;
+        }
         Intrinsics.checkNotNullParameter(intent, "intent");
 
         MediaPlayer mediaPlayer;

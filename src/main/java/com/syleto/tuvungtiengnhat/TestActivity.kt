@@ -177,7 +177,7 @@ class TestActivity : AppCompatActivity() {
             })
 
             // Created before the first showQuestion, which stops it if it is playing. The back
-            // button also stops and resets it before finishing.
+            // button also stops and resets it before finishing, and onDestroy releases it.
             mediaPlayer = MediaPlayer()
             showQuestion(questionIndex)
 
@@ -199,7 +199,7 @@ class TestActivity : AppCompatActivity() {
                             // The Audience Network ad takes priority, and the other interstitial
                             // is tried only when that one isn't loaded. interstitialAd is assigned
                             // only when the network was up in onCreate.
-                            if (interstitialAd.isAdLoaded()) {
+                            if (::interstitialAd.isInitialized && interstitialAd.isAdLoaded()) {
                                 interstitialAd.show()
                             } else if(publisherInterstitialAd.a()){
                                 val now = Calendar.getInstance()
@@ -470,21 +470,20 @@ class TestActivity : AppCompatActivity() {
                 else -> questions[position].note
             }
 
-            // Draws random questions until one differs from the current one, the earlier picks and the correct answer
+            // Draws the questions in random order until one differs from the current one, the earlier picks and the correct answer
             fun getOption(
                 exclude: Int,
                 existingIndices: List<Int>,
                 questionsSize: Int,
                 correctWord: String
             ): String {
-                while (true) {
+                for (candidate in (0..questionsSize - 1).shuffled()) {
                     // Each call leaves the chosen index in randomIndex, and the lists built below
                     // read it straight after, so the four calls must stay in this order. The loop
-                    // only returns once it finds an index that isn't the current question, wasn't
-                    // picked before, and has text that is non-blank (except for the first pick),
-                    // differs from earlier picks and differs from the correct answer. Too few
-                    // questions with distinct answers keep it drawing.
-                    randomIndex = (0..questionsSize - 1).random()
+                    // returns the first index, in random order, that isn't the current question,
+                    // wasn't picked before, and has text that is non-blank (except for the first
+                    // pick), differs from earlier picks and differs from the correct answer.
+                    randomIndex = candidate
                     if (randomIndex == exclude || randomIndex in existingIndices) continue
 
                     val option = optionAt(randomIndex)
@@ -498,6 +497,8 @@ class TestActivity : AppCompatActivity() {
                         return option
                     }
                 }
+                // Too few questions with distinct answers: this option stays blank.
+                return ""
             }
 
             val exclude = index
@@ -570,5 +571,10 @@ class TestActivity : AppCompatActivity() {
                     networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
         }
         return result
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
     }
 }

@@ -184,8 +184,10 @@ class WriteActivity : AppCompatActivity() {
             btnCancelresult.visibility = View.VISIBLE
 
             // The result stays visible for 2000 ms before advancing. Every tap posts its own
-            // delayed step, so two taps within that window advance the word twice.
+            // delayed step; only the first step for this word advances.
+            val checkedIndex = currentIndex
             Handler().postDelayed({
+                if (currentIndex != checkedIndex) return@postDelayed
                 // Kiểm tra nếu currentIndex vẫn trong phạm vi danh sách
                 if (currentIndex < words.size - 1) {
                     currentIndex++
@@ -228,6 +230,11 @@ class WriteActivity : AppCompatActivity() {
             }
         }
     }
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer.release()
+    }
+
     /**
      * Mode 0 stops playback and closes the screen; mode 1 plays the local audio for the current
      * word.
@@ -258,11 +265,13 @@ class WriteActivity : AppCompatActivity() {
                     if(localFile.exists()){
                         try {
                             // The player created in onCreate is replaced on each play, and the
-                            // previous instance is not released here. create can return null when
-                            // the file cannot be read, and the exception that follows is then
-                            // swallowed by the catch below.
+                            // previous instance is released once the new one exists. create can
+                            // return null when the file cannot be read, and the exception that
+                            // follows is then swallowed by the catch below.
+                            val previous = activity.mediaPlayer
                             activity.mediaPlayer =
                                 MediaPlayer.create(activity, Uri.parse(localFile.toString()))
+                            previous.release()
                             activity.mediaPlayer.start()
                             // The completion listener is set after start, so a very short clip
                             // could end before it is attached.
