@@ -151,6 +151,12 @@ public class HomeScreenTest {
         AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(again.isShowing());
         assertEquals(5, again.getListView().getAdapter().getCount());
+
+        // a first launch on a Vietnamese device starts in Vietnamese
+        prefs.edit().clear().commit();
+        Locale.setDefault(new Locale("vi", "VN"));
+        launch();
+        assertEquals(0, prefs.getInt("language", -1));
     }
 
     @Test

@@ -11,8 +11,11 @@ import a.d.b.b.h.g.vh;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -30,11 +33,13 @@ import app.ads.banner.PlaybackState;
 import app.ads.banner.RatingDialogFragment;
 import app.ads.banner.SelectModeFragment;
 import app.ads.banner.ViewIds;
+import app.chapter.SectionAdapter;
 import app.dao.DatabaseHelper;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -45,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -191,6 +197,10 @@ public class LearningPathTest {
             Spanned done = (Spanned) ((TextView) row.findViewById(ViewIds.tvComplete)).getText();
                 assertEquals(app.getColor(colours[i]), done.getSpans(0, done.length(), ForegroundColorSpan.class)[0].getForegroundColor());
         }
+        // the quiz row's holder, recycled for a section, shows the bar again
+        RecyclerView.ViewHolder quizRow = ((RecyclerView) sections.findViewById(ViewIds.rcvSection)).findViewHolderForAdapterPosition(6);
+        ((SectionAdapter) ((RecyclerView) sections.findViewById(ViewIds.rcvSection)).getAdapter()).onBindViewHolder(quizRow, 0);
+        assertEquals(View.VISIBLE, quizRow.itemView.findViewById(ViewIds.circularProgressBarComplete).getVisibility());
     }
 
     private static boolean rated(AppCompatActivity activity) {
@@ -229,18 +239,26 @@ public class LearningPathTest {
     }
 
     @Test
-    public void playingTheFetchedAudioDrivesTheServiceAndBackStopsIt() {
+    public void playingTheFetchedAudioDrivesTheServiceAndBackStopsIt() throws IOException {
         // no such audio in the bucket: play explains instead of starting the service
         lesson(2, 1).findViewById(ViewIds.playsound).performClick();
         Dialog error = ShadowDialog.getLatestDialog();
         assertTrue(error.isShowing());
         assertTrue(((TextView) error.findViewById(android.R.id.message)).getText().toString().startsWith("The audio takes"));
         assertNull(shadowOf(app).getNextStartedService());
+        // so does a cached file that cannot be played
+        File broken = new File(app.getFilesDir(), "ssn5_0006.mp3");
+        assertTrue(broken.createNewFile());
+        ShadowMediaPlayer.addException(DataSource.toDataSource(broken.toString()), new IOException("corrupt"));
+        lesson(2, 1).findViewById(ViewIds.playsound).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() != error && ShadowDialog.getLatestDialog().isShowing());
 
         File audio = known(new File(app.getFilesDir(), "ssn5_0001.mp3"));
         DetailActivity lesson = lesson(1, 1);
+        MediaPlayer idlePlayer = DetailActivity.getPlayer(lesson);
         ImageView play = lesson.findViewById(ViewIds.playsound);
         play.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(idlePlayer).getState());
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(SoundService.class.getName(), started.getComponent().getClassName());
         assertEquals("PLAY", started.getAction());
@@ -271,9 +289,22 @@ public class LearningPathTest {
     }
 
     @Test
+    public void playbackEndingOnlineAfterAnOfflineOpeningShowsThePlayButton() {
+        known(new File(app.getFilesDir(), "ssn5_0001.mp3"));
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+        network.setDefaultNetworkActive(false);
+        DetailActivity lesson = lesson(1, 1);
+        ImageView play = lesson.findViewById(ViewIds.playsound);
+        play.performClick();
+        network.setDefaultNetworkActive(true);
+        shadowOf(DetailActivity.getPlayer(lesson)).invokeCompletionListener();
+        assertEquals(R.drawable.ic_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void serviceSeeksOnAnyOtherActionAndReleasesOnDestroy() {
-        // a source it cannot prepare leaves the service created but silent
-        Robolectric.buildService(SoundService.class).create();
+        // a source it cannot prepare leaves the service created but silent; a sticky restart brings no command
+        assertEquals(1, Robolectric.buildService(SoundService.class).create().get().onStartCommand(null, 0, 1));
         PlaybackState.audioPath = known(new File(app.getFilesDir(), "a.mp3")).toString();
         PlaybackState.seekPosition = 1234;
         ServiceController<SoundService> controller = Robolectric.buildService(SoundService.class, new Intent()).create();

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -24,9 +26,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import a.d.b.b.h.g.vh;
 import app.ads.banner.AppSettings;
+import app.dao.DatabaseHelper;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -36,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,9 +61,10 @@ public class PracticeTest {
     }
 
     @Test
-    public void flashcardsFromTheLessonShowMeaningOnTapAndStarTheWordInTheDatabase() {
+    public void flashcardsFromTheLessonShowMeaningOnTapAndStarTheWordInTheDatabase() throws Exception {
         VocalbularyActivity cards = Robolectric.buildActivity(VocalbularyActivity.class, fromLesson(1, "People", R.id.flashcard)).setup().get();
         View page = page(cards, "1/5");
+        int open = openDatabases();
         assertEquals(View.INVISIBLE, page.findViewById(R.id.lnMeaning).getVisibility());
         page.findViewById(R.id.btnMeaning).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.lnMeaning).getVisibility());
@@ -71,6 +78,8 @@ public class PracticeTest {
         page(cards, "3/5");
         pager.setCurrentItem(0, false);
         page = page(cards, "1/5");
+        // the pages built and dropped on the way closed the databases they opened
+        assertEquals(open, openDatabases());
         // the first page was dropped and is rebuilt: it reads the star back from the database
         assertEquals(R.drawable.ic_star_checked, resId(((ImageView) page.findViewById(R.id.ivfaV)).getDrawable()));
         page.findViewById(R.id.ivfaV).performClick();
@@ -122,6 +131,35 @@ public class PracticeTest {
             assertTrue(answers.contains(PEOPLE.get(text(quiz, R.id.txtWord))));
             quiz.findViewById(R.id.btnNext).performClick();
         }
+
+        // four words leave too few wrong answers for four options: the quiz still shows
+        database().execSQL("DELETE FROM SectionDetail WHERE kotoba = ?", new Object[] {"私"});
+        quiz = Robolectric.buildActivity(TestActivity.class, fromLesson(1, "People", R.id.bttest)).setup().get();
+        assertEquals("4", text(quiz, R.id.txtTotal));
+    }
+
+    @Test
+    public void longQuizGoesPastItsAdStepOnlineAfterAnOfflineOpening() {
+        // chapter 1 doubled: 60 words, of which the chapter quiz asks 50
+        database().execSQL("INSERT INTO SectionDetail (IdChapter, idSection, kotoba, phienam, sound, nghiaVN, nghiaENG, nghiaINDO, nghiaTHAI, nghiaTRUNG)"
+                + " SELECT IdChapter, idSection, kotoba || '2', phienam, sound, nghiaVN, nghiaENG || '2', nghiaINDO, nghiaTHAI, nghiaTRUNG FROM SectionDetail WHERE IdChapter = 1");
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE));
+        network.setDefaultNetworkActive(false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class).putExtra("idChapter", 1).putExtra("idSection", 10);
+        TestActivity quiz = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
+        network.setDefaultNetworkActive(true);
+        for (int i = 0; i < 20; i++) quiz.findViewById(R.id.btnNext).performClick();
+        assertEquals("21", text(quiz, R.id.txtPosition));
+    }
+
+    private static int openDatabases() throws Exception {
+        Method active = SQLiteDatabase.class.getDeclaredMethod("getActiveDatabases");
+        active.setAccessible(true);
+        return ((List<?>) active.invoke(null)).size();
+    }
+
+    private static SQLiteDatabase database() {
+        return new DatabaseHelper(RuntimeEnvironment.getApplication(), AppSettings.databaseName).openDatabase();
     }
 
     @Test
