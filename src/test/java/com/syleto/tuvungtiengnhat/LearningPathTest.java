@@ -198,8 +198,9 @@ public class LearningPathTest {
                 assertEquals(app.getColor(colours[i]), done.getSpans(0, done.length(), ForegroundColorSpan.class)[0].getForegroundColor());
         }
         // the quiz row's holder, recycled for a section, shows the bar again
-        RecyclerView.ViewHolder quizRow = ((RecyclerView) sections.findViewById(ViewIds.rcvSection)).findViewHolderForAdapterPosition(6);
-        ((SectionAdapter) ((RecyclerView) sections.findViewById(ViewIds.rcvSection)).getAdapter()).onBindViewHolder(quizRow, 0);
+        RecyclerView list = sections.findViewById(ViewIds.rcvSection);
+        RecyclerView.ViewHolder quizRow = list.findViewHolderForAdapterPosition(6);
+        ((SectionAdapter) list.getAdapter()).onBindViewHolder(quizRow, 0);
         assertEquals(View.VISIBLE, quizRow.itemView.findViewById(ViewIds.circularProgressBarComplete).getVisibility());
     }
 

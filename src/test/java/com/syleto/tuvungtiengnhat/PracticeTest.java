@@ -133,7 +133,7 @@ public class PracticeTest {
         }
 
         // four words leave too few wrong answers for four options: the quiz still shows
-        database().execSQL("DELETE FROM SectionDetail WHERE kotoba = ?", new Object[] {"私"});
+        execute("DELETE FROM SectionDetail WHERE kotoba = ?", "私");
         quiz = Robolectric.buildActivity(TestActivity.class, fromLesson(1, "People", R.id.bttest)).setup().get();
         assertEquals("4", text(quiz, R.id.txtTotal));
     }
@@ -141,7 +141,7 @@ public class PracticeTest {
     @Test
     public void longQuizGoesPastItsAdStepOnlineAfterAnOfflineOpening() {
         // chapter 1 doubled: 60 words, of which the chapter quiz asks 50
-        database().execSQL("INSERT INTO SectionDetail (IdChapter, idSection, kotoba, phienam, sound, nghiaVN, nghiaENG, nghiaINDO, nghiaTHAI, nghiaTRUNG)"
+        execute("INSERT INTO SectionDetail (IdChapter, idSection, kotoba, phienam, sound, nghiaVN, nghiaENG, nghiaINDO, nghiaTHAI, nghiaTRUNG)"
                 + " SELECT IdChapter, idSection, kotoba || '2', phienam, sound, nghiaVN, nghiaENG || '2', nghiaINDO, nghiaTHAI, nghiaTRUNG FROM SectionDetail WHERE IdChapter = 1");
         ShadowConnectivityManager network = shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE));
         network.setDefaultNetworkActive(false);
@@ -158,8 +158,10 @@ public class PracticeTest {
         return ((List<?>) active.invoke(null)).size();
     }
 
-    private static SQLiteDatabase database() {
-        return new DatabaseHelper(RuntimeEnvironment.getApplication(), AppSettings.databaseName).openDatabase();
+    private static void execute(String sql, Object... args) {
+        try (SQLiteDatabase db = new DatabaseHelper(RuntimeEnvironment.getApplication(), AppSettings.databaseName).openDatabase()) {
+            db.execSQL(sql, args);
+        }
     }
 
     @Test
