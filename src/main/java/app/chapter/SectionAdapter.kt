@@ -329,6 +329,7 @@ class SectionAdapter(@JvmField val listSection: List<Section>, val context: Cont
             }
 
         } catch (ex: Exception) {
+            Log.d("TAG", "Section row bind failed", ex)
         }
 
         // Replaces the placeholder listener from SectionViewHolder on every bind, so each row uses

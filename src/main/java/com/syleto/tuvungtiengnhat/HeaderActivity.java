@@ -13,6 +13,7 @@ import app.ui.binding.TextPanelBinding;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -72,7 +73,9 @@ public final class HeaderActivity extends AppCompatActivity {
             RecyclerView rcvCategory2 = (RecyclerView) findViewCached(ViewIds.rcvCategory);
             Intrinsics.checkNotNullExpressionValue(rcvCategory2, "rcvCategory");
             rcvCategory2.setAdapter(new HeaderListAdapter(chapters, flashcardDao));
-        }catch(Exception e){}
+        }catch(Exception e){
+            Log.d("TAG", "Chapter list load failed", e);
+        }
         ((AppCompatImageView) findViewCached(ViewIds.ivBacknp)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -273,6 +273,7 @@ class TestActivity : AppCompatActivity() {
                 }
             })
         } catch (e: Exception) {
+            Log.d("TAG", "Quiz load failed", e)
         }
         findViewById<RadioGroup>(ViewIds.radioGroup).setOnCheckedChangeListener(object :
             RadioGroup.OnCheckedChangeListener {

@@ -11,6 +11,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
+import android.util.Log
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
@@ -267,7 +268,7 @@ class WriteActivity : AppCompatActivity() {
                             // The player created in onCreate is replaced on each play, and the
                             // previous instance is released once the new one exists. create can
                             // return null when the file cannot be read, and the exception that
-                            // follows is then swallowed by the catch below.
+                            // follows is then logged by the catch below.
                             val previous = activity.mediaPlayer
                             activity.mediaPlayer =
                                 MediaPlayer.create(activity, Uri.parse(localFile.toString()))
@@ -277,6 +278,7 @@ class WriteActivity : AppCompatActivity() {
                             // could end before it is attached.
                             activity.mediaPlayer.setOnCompletionListener(ResetOnCompletionListener.instance)
                         }catch (e:Exception){
+                            Log.d("TAG", "Word audio play failed", e)
                         }
                     }else{
                         Toast.makeText(activity,"Review your internet connection and restart",Toast.LENGTH_SHORT).show()
