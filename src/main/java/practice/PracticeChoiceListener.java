@@ -1,6 +1,6 @@
 package practice;
 
-import a.d.b.b.h.g.vh;
+import app.ScreenState;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -9,8 +9,8 @@ import com.syleto.tuvungtiengnhat.BangChuCaiActivity;
 import com.syleto.tuvungtiengnhat.LuyenTapBCCActivity;
 
 /**
- * Dialog button handler that stores a mode in vh.e and opens the alphabet practice screen; target
- * must be a BangChuCaiActivity.
+ * Dialog button handler that stores a mode in ScreenState.kanaForm and opens the alphabet practice
+ * screen; target must be a BangChuCaiActivity.
  */
 public final class PracticeChoiceListener implements DialogInterface.OnClickListener {
     // Selects which practice mode (0 or 1) is stored before opening the practice screen.
@@ -27,13 +27,13 @@ public final class PracticeChoiceListener implements DialogInterface.OnClickList
         switch (this.action) {
             case 0:
                 // The mode is stored before the practice screen starts so that screen can read it.
-                vh.e = 0;
+                ScreenState.kanaForm = 0;
                 BangChuCaiActivity bangChuCaiActivity = (BangChuCaiActivity) this.target;
                 Intent intent = new Intent(bangChuCaiActivity, LuyenTapBCCActivity.class);
                 bangChuCaiActivity.startActivity(intent);
                 return;
             case 1:
-                vh.e = 1;
+                ScreenState.kanaForm = 1;
                 BangChuCaiActivity activity = (BangChuCaiActivity) this.target;
                 Intent startIntent = new Intent(activity, LuyenTapBCCActivity.class);
                 activity.startActivity(startIntent);

@@ -4,7 +4,7 @@ import app.ads.banner.AppSettings;
 import app.ads.banner.BuyAppFragment;
 import app.LoadingDialog;
 
-import a.d.b.b.h.g.vh;
+import app.ScreenState;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -93,8 +93,8 @@ public final class ChapterClickListener implements View.OnClickListener {
 
             // Both counters grow on every click in mode 0, including clicks that are later blocked
             // by the purchase check.
-            vh.d_4 = vh.d_4+1;
-            vh.c_3=vh.c_3+1;
+            ScreenState.chapterTapCount = ScreenState.chapterTapCount+1;
+            ScreenState.adTapCount=ScreenState.adTapCount+1;
                 // positions 2 to 4 need the purchase
                 if (!(position <= 1 || position >= 5)){
                     BuyAppFragment buyAppFragment = new BuyAppFragment();
@@ -102,7 +102,7 @@ public final class ChapterClickListener implements View.OnClickListener {
                     return;
                 }
                 // only every second click goes through the ad flow
-                if (vh.d_4 % 2 != 0 || vh.c_3==2) {
+                if (ScreenState.chapterTapCount % 2 != 0 || ScreenState.adTapCount==2) {
                     Intent nextIntent;
                     // A position past the last section stands for the extra quiz row, which opens
                     // TestActivity with the fixed section id 10 instead of reading a section.

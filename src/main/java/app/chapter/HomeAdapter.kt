@@ -1,6 +1,6 @@
 package app.chapter
 
-import a.d.b.b.h.g.vh
+import app.ScreenState
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -227,7 +227,7 @@ class HomeAdapter(context: Context,
             // Only the first seven home items (alphabet, the five JLPT levels and bookmarks) can
             // trigger an ad; search, rating and language always open at once.
             if (AppSettings.adFreeMode == 0 && position < 7) {
-                vh.c_3++
+                ScreenState.adTapCount++
                 val TimeNow = Calendar.getInstance()
                 val milis1 = TimeNow.timeInMillis
                 val milis2 = AppSettings.currentime.timeInMillis

@@ -2,7 +2,7 @@ package app.chapter
 
 import a.d.b.b.a.t.c
 import a.d.b.b.a.t.d
-import a.d.b.b.h.g.vh
+import app.ScreenState
 import app.ads.banner.AppSettings
 import app.model.Section
 
@@ -338,7 +338,7 @@ class SectionAdapter(@JvmField val listSection: List<Section>, val context: Cont
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val v = vh.y(parent, R.layout.item_section)
+        val v = ScreenState.inflateRow(parent, R.layout.item_section)
         return SectionViewHolder(v)
     }
 

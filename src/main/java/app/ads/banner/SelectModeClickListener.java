@@ -1,6 +1,6 @@
 package app.ads.banner;
 
-import a.d.b.b.h.g.vh;
+import app.ScreenState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,7 +45,7 @@ public final class SelectModeClickListener implements View.OnClickListener {
             case 1: {
                 Context applicationContext;
                 SelectModeFragment selectModeFragment = ((SelectModeFragment) target);
-                vh.b_3 = 4;
+                ScreenState.quizMode = 4;
                 AppSettings.logEvent("JLPT N" + AppSettings.level);
                 Activity activity = selectModeFragment.getActivity();
                 if (activity != null) {

@@ -1,6 +1,6 @@
 package app.ads.banner;
 
-import a.d.b.b.h.g.vh;
+import app.ScreenState;
 import app.dao.DatabaseHelper;
 import app.dao.FlashcardDao;
 import app.model.Word;
@@ -34,7 +34,7 @@ public final class VocabDetailFragment extends Fragment {
    * The argument key must match the one VocabPagerAdapter writes; an absent argument falls back to
    * an empty string.
    */
-  public final Lazy vocalJson$delegate = vh.a(this, "VOCAL_DETAIL", "");
+  public final Lazy vocalJson$delegate = ScreenState.stringArgument(this, "VOCAL_DETAIL", "");
   
   public final Gson gson = new Gson();
   

@@ -1,6 +1,6 @@
 package app.vocab.detail;
 
-import a.d.b.b.h.g.vh;
+import app.ScreenState;
 
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -40,7 +40,7 @@ public final class VocalDetailFragment extends Fragment {
    /**
     * Reads the "VOCAL_DETAIL" argument, with an empty string as the default.
     */
-   public final Lazy vocalString = vh.a(this, "VOCAL_DETAIL", "");
+   public final Lazy vocalString = ScreenState.stringArgument(this, "VOCAL_DETAIL", "");
    public final Gson gson = new Gson();
 
    @Override
@@ -71,8 +71,8 @@ public final class VocalDetailFragment extends Fragment {
       // non-null entry.
       this.vocal = (BangCC) this.gson.fromJson((String) this.vocalString.getValue(), BangCC.class);
 
-      // vh.e selects which form of the word is shown: title when 0, romaji otherwise.
-      if (vh.e == 0) {
+      // ScreenState.kanaForm selects which form of the word is shown: title when 0, romaji otherwise.
+      if (ScreenState.kanaForm == 0) {
          this.tvWord.setText(this.vocal.title);
       } else {
          this.tvWord.setText(this.vocal.romaji);

@@ -6,7 +6,7 @@ import app.dao.FlashcardDao;
 import app.model.FavoriteWord;
 import app.ads.banner.AppSettings;
 import app.ads.banner.ViewIds;
-import a.d.b.b.h.g.vh;
+import app.ScreenState;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -44,7 +44,7 @@ public final class FavoriteActivity extends AppCompatActivity {
         setContentView(R.layout.activity_favorite);
         getIntent().getStringExtra("titlename");
         // The same flag is set again in onRestart, before the list is rebuilt.
-        vh.f = 1;
+        ScreenState.bookmarkScreen = 1;
         // Only mode 0 gets the Vietnamese heading; every other mode falls through to "Bookmark".
         if (AppSettings.languageMode != 0) {
             textView = (TextView) findViewCached(ViewIds.tvMain6);
@@ -110,7 +110,7 @@ public final class FavoriteActivity extends AppCompatActivity {
     @Override
     public void onRestart() {
         super.onRestart();
-        vh.f = 1;
+        ScreenState.bookmarkScreen = 1;
         // The list is cleared before it is refilled; without this, each return to the screen would
         // add every bookmark a second time.
         this.words.clear();

@@ -1,6 +1,6 @@
 package com.syleto.tuvungtiengnhat;
 
-import a.d.b.b.h.g.vh;
+import app.ScreenState;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Kana practice: 50 random kana of the table as pages; vh.e picks hiragana (0) or katakana.
+ * Kana practice: 50 random kana of the table as pages; ScreenState.kanaForm picks hiragana (0) or katakana.
  */
 public final class LuyenTapBCCActivity extends AppCompatActivity {
     @Override
@@ -34,7 +34,7 @@ public final class LuyenTapBCCActivity extends AppCompatActivity {
             pages.get(i).id = i + 1;
             pages.get(i).count = pages.size();
         }
-        ((TextView) findViewById(ViewIds.tvMain1)).setText(vh.e == 0 ? "Hiragana" : "Katakana");
+        ((TextView) findViewById(ViewIds.tvMain1)).setText(ScreenState.kanaForm == 0 ? "Hiragana" : "Katakana");
         ViewPager viewPager = findViewById(ViewIds.viewPager);
         viewPager.setAdapter(new VocalPagerAdapter(getSupportFragmentManager(), pages, new Gson(), this));
         findViewById(ViewIds.ivBacknp).setOnClickListener(new View.OnClickListener() {

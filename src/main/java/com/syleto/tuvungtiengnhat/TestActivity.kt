@@ -25,7 +25,7 @@ import app.dao.FlashcardDao
 import app.model.Word
 import a.d.b.b.a.t.c
 import a.d.b.b.a.t.d
-import a.d.b.b.h.g.vh
+import app.ScreenState
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AudienceNetworkAds
@@ -61,7 +61,7 @@ class TestActivity : AppCompatActivity() {
 
     init {
         // Runs while the activity is constructed, before onCreate.
-        vh.b(this, "QUESTIONS", "")
+        ScreenState.stringExtra(this, "QUESTIONS", "")
     }
 
     @SuppressLint("ResourceAsColor")
@@ -153,7 +153,7 @@ class TestActivity : AppCompatActivity() {
             val flashcardDao = FlashcardDao(database)
             // In this mode the title is shown without the level prefix and the questions come from
             // getRandomSectionDetails instead of the chapter or section.
-            if (vh.b_3 == 4) {
+            if (ScreenState.quizMode == 4) {
                 findViewById<TextView>(ViewIds.tvMain5).setText(titleName)
                 questions = flashcardDao.getRandomSectionDetails()
             } else {

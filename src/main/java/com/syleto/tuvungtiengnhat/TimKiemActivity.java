@@ -2,7 +2,7 @@ package com.syleto.tuvungtiengnhat;
 
 import app.ads.banner.ViewIds;
 
-import a.d.b.b.h.g.vh;
+import app.ScreenState;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -28,8 +28,8 @@ public final class TimKiemActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_timkiem);
         String titlename = this.getIntent().getStringExtra("titlename");
-        // The shared counter in vh is reset every time the search screen opens.
-        vh.f = 0;
+        // The shared screen flag in ScreenState is cleared every time the search screen opens.
+        ScreenState.bookmarkScreen = 0;
         TextView titleView = (TextView)this.findCachedView(ViewIds.tvMain6);
         Intrinsics.checkNotNullExpressionValue(titleView, "tvMain6");
         titleView.setText((CharSequence)titlename);

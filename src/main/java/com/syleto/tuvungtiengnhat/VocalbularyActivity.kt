@@ -1,6 +1,6 @@
 package com.syleto.tuvungtiengnhat
 
-import a.d.b.b.h.g.vh
+import app.ScreenState
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.storage.FileDownloadTask
@@ -31,7 +31,7 @@ class VocalbularyActivity : AppCompatActivity() {
 
     init {
         // Runs during construction, before onCreate, with this activity as the first argument.
-        vh.b(this, "VOCALS", "")
+        ScreenState.stringExtra(this, "VOCALS", "")
     }
     lateinit var vocalPagerAdapter: VocabPagerAdapter
     lateinit var auth: FirebaseAuth

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import a.d.b.b.h.g.vh;
+import app.ScreenState;
 
 import android.app.Activity;
 import android.app.Application;
@@ -65,9 +65,9 @@ public class LearningPathTest {
         AppSettings.languageMode = 1;
         AppSettings.level = 5;
         AppSettings.adFreeMode = 0;
-        vh.b_3 = 0;
-        vh.c_3 = 0;
-        vh.d_4 = 0;
+        ScreenState.quizMode = 0;
+        ScreenState.adTapCount = 0;
+        ScreenState.chapterTapCount = 0;
         PlaybackState.reset();
     }
 

@@ -24,7 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import a.d.b.b.h.g.vh;
+import app.ScreenState;
 import app.ads.banner.AppSettings;
 import app.dao.DatabaseHelper;
 
@@ -57,7 +57,7 @@ public class PracticeTest {
         AppSettings.level = 5;
         AppSettings.databaseName = "TuVungJLPTN5_21.sqlite";
         AppSettings.adFreeMode = 0;
-        vh.b_3 = 0;
+        ScreenState.quizMode = 0;
     }
 
     @Test

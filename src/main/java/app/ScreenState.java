@@ -1,4 +1,4 @@
-package a.d.b.b.h.g;
+package app;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -12,19 +12,19 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /** The app's shared screen flags and small view helpers. */
-public final class vh {
+public final class ScreenState {
     // 4 when the quiz was opened as a level practice from the chooser
-    public static int b_3;
+    public static int quizMode;
     // home tile taps and chapter taps, counted for the interstitial pacing
-    public static int c_3;
-    public static int d_4;
+    public static int adTapCount;
+    public static int chapterTapCount;
     // kana practice form: 0 hiragana (title), otherwise katakana (romaji)
-    public static int e;
+    public static int kanaForm;
     // 1 on the bookmarks screen, 0 on the search screen
-    public static int f;
+    public static int bookmarkScreen;
 
     /** Reads the fragment's string argument on first use. */
-    public static Lazy<String> a(Fragment fragment, String key, String defaultValue) {
+    public static Lazy<String> stringArgument(Fragment fragment, String key, String defaultValue) {
         return LazyKt.lazy(() -> {
             Bundle arguments = fragment.getArguments();
             String value = arguments != null ? arguments.getString(key) : null;
@@ -33,7 +33,7 @@ public final class vh {
     }
 
     /** Reads the activity's string extra on first use. */
-    public static Lazy<String> b(Activity activity, String key, String defaultValue) {
+    public static Lazy<String> stringExtra(Activity activity, String key, String defaultValue) {
         return LazyKt.lazy(() -> {
             String value = activity.getIntent() != null ? activity.getIntent().getStringExtra(key) : null;
             return value != null ? value : defaultValue;
@@ -41,7 +41,7 @@ public final class vh {
     }
 
     /** Inflates a row layout for the parent list. */
-    public static View y(ViewGroup parent, int layout) {
+    public static View inflateRow(ViewGroup parent, int layout) {
         return LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
     }
 }
