@@ -117,7 +117,7 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         File file = new File(context.getFilesDir(), fileName);
         if (!file.exists()) {
-            Toast.makeText(context, "Review your internet connection and restart", 0).show();
+            Toast.makeText(context, "Review your internet connection and restart", Toast.LENGTH_SHORT).show();
             return player;
         }
         try {

@@ -153,7 +153,7 @@ public final class BuyAppFragment extends BaseBindingDialogFragment<TabPagerBind
         int count = this.featureCards.size();
         ImageView[] indicators = new ImageView[count];
         Context context = null;
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(8, 0, 8, 0);
 
         for (int i = 0; i < count; ++i) {
@@ -611,7 +611,7 @@ public final class BuyAppFragment extends BaseBindingDialogFragment<TabPagerBind
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         return dialog;
     }

@@ -64,7 +64,7 @@ public final class DetailClickListener implements View.OnClickListener {
             VocabDetailFragment.getMediaPlayer((VocabDetailFragment)this.fragment).setOnCompletionListener(ResetOnCompletionListener.instance);
           } catch (Exception exception) {}
         } else {
-          Toast.makeText((Context)this.target, "Review your internet connection and restart", 0).show();
+          Toast.makeText((Context)this.target, "Review your internet connection and restart", Toast.LENGTH_SHORT).show();
         } 
         return;
       case 1:

@@ -1,6 +1,7 @@
 package app.ads.banner;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -23,7 +24,7 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        SharedPreferences.Editor editor = activity.getSharedPreferences("sharedPreferences", 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("sharedPreferences", Context.MODE_PRIVATE).edit();
         editor.putInt("language", MODES[which]);
         editor.commit();
         AppSettings.languageMode = MODES[which];

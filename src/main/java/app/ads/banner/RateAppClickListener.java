@@ -11,11 +11,11 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.syleto.tuvungtiengnhat"));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.syleto.tuvungtiengnhat"));
             this.activity.startActivity(intent);
         } catch (Exception e) {
             // No store app installed, open the web page instead
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.syleto.tuvungtiengnhat"));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.syleto.tuvungtiengnhat"));
             this.activity.startActivity(intent);
         }
     }

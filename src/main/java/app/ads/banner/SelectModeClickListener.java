@@ -32,7 +32,7 @@ public final class SelectModeClickListener implements View.OnClickListener {
                 }
                 Objects.requireNonNull(applicationContext);
                 Intent intent = new Intent(applicationContext, HeaderActivity.class);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("titlename", AppSettings.titleName);
                 Activity hostActivity = selectModeFragment.getActivity();
                 if (hostActivity != null) {
@@ -56,7 +56,7 @@ public final class SelectModeClickListener implements View.OnClickListener {
                 Objects.requireNonNull(applicationContext);
                 Intent intent = new Intent(applicationContext, TestActivity.class);
                 intent.putExtra("titlename", AppSettings.titleName);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Activity hostActivity = selectModeFragment.getActivity();
                 if (hostActivity != null) {
                     context = hostActivity.getApplicationContext();

@@ -309,7 +309,7 @@ public final class VocabDetailFragment extends Fragment {
                         }
                         // The meaning is only revealed here; the adapter hides it again whenever
                         // the page is rebuilt.
-                        layout.setVisibility(0);
+                        layout.setVisibility(View.VISIBLE);
                       }
                     });
                     Context context1 = getContext();

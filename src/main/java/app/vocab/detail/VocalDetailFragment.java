@@ -100,7 +100,7 @@ public final class VocalDetailFragment extends Fragment {
       this.btnMeaning.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
-            VocalDetailFragment.this.lnMean.setVisibility(0);
+            VocalDetailFragment.this.lnMean.setVisibility(View.VISIBLE);
 
             try {
                MediaPlayer player = VocalDetailFragment.this.mp;

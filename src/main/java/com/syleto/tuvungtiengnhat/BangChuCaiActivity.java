@@ -90,7 +90,7 @@ public final class BangChuCaiActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvBCC");
         // This linear manager is replaced four lines below by a grid of 5, so only the grid layout
         // takes effect.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         ((RecyclerView) findViewCached(ViewIds.rcvBCC)).setHasFixedSize(true);
         RecyclerView recyclerView2 = (RecyclerView) findViewCached(ViewIds.rcvBCC);
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "rcvBCC");

@@ -58,7 +58,7 @@ public final class FavoriteActivity extends AppCompatActivity {
         textView.setText(tvBookmark);
         RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.rcvCategory);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvCategory");
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         ((RecyclerView) findViewCached(ViewIds.rcvCategory)).setHasFixedSize(true);
         RecyclerView recyclerView1 = (RecyclerView) findViewCached(ViewIds.rcvCategory);
         Intrinsics.checkNotNullExpressionValue(recyclerView1, "rcvCategory");

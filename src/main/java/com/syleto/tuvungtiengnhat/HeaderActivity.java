@@ -44,7 +44,7 @@ public final class HeaderActivity extends AppCompatActivity {
         tvMain2.setText(title);
         RecyclerView rcvCategory = (RecyclerView) findViewCached(ViewIds.rcvCategory);
         Intrinsics.checkNotNullExpressionValue(rcvCategory, "rcvCategory");
-        rcvCategory.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        rcvCategory.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         ((RecyclerView) findViewCached(ViewIds.rcvCategory)).setHasFixedSize(true);
         RecyclerView rcvCategory1 = (RecyclerView) findViewCached(ViewIds.rcvCategory);
         Intrinsics.checkNotNullExpressionValue(rcvCategory1, "rcvCategory");
@@ -82,7 +82,7 @@ public final class HeaderActivity extends AppCompatActivity {
                 HeaderActivity.this.finish();
             }
         });
-        SharedPreferences sharedPref = getSharedPreferences("sharedPreferences", 0);
+        SharedPreferences sharedPref = getSharedPreferences("sharedPreferences", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         // The opening count begins at 0, so the first opening stores 1; it is saved with commit(),
         // which writes synchronously before the check.

@@ -81,7 +81,7 @@ public final class MainActivity extends AppCompatActivity implements u {
         adsManager.loadAds();
         // All flags below share the "sharedPreferences" file in mode 0, so key names must stay
         // unique across these blocks.
-        SharedPreferences pref = this.getSharedPreferences("sharedPreferences", 0);
+        SharedPreferences pref = this.getSharedPreferences("sharedPreferences", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         pref.getInt("language", 0);
         // on first launch, pick the initial language from the device locale
@@ -122,7 +122,7 @@ public final class MainActivity extends AppCompatActivity implements u {
 
         RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.rcvHome);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvHome");
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView = (RecyclerView)this.findCachedView(ViewIds.rcvHome);
         recyclerView.setHasFixedSize(true);
         // The grid layout replaces the linear manager set just above; the span lookup makes its
@@ -145,7 +145,7 @@ public final class MainActivity extends AppCompatActivity implements u {
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             recyclerView.setAdapter(new HomeAdapter(this, nativeAds, this, fragmentManager));
 
-            SharedPreferences pref3 = this.getSharedPreferences("sharedPreferences", 0);
+            SharedPreferences pref3 = this.getSharedPreferences("sharedPreferences", MODE_PRIVATE);
             SharedPreferences.Editor editor3 = pref3.edit();
             // The "first3" flag makes the language picker appear only on the first launch; it is
             // committed before the dialog is built.

@@ -57,7 +57,7 @@ public final class SoundService extends Service {
     public int onStartCommand(Intent intent, int flags, int startid) {
         // A sticky restart after the system killed the service brings no intent, so no command.
         if (intent == null) {
-            return 1;
+            return START_STICKY;
         }
         Intrinsics.checkNotNullParameter(intent, "intent");
 
@@ -90,8 +90,8 @@ public final class SoundService extends Service {
             }
         }
 
-        // Returning 1 (START_STICKY) asks the system to recreate the service after it is killed.
-        return 1;
+        // Returning START_STICKY asks the system to recreate the service after it is killed.
+        return START_STICKY;
     }
 
     @Override

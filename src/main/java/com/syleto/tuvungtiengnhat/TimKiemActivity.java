@@ -37,7 +37,7 @@ public final class TimKiemActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvCategory");
         // Like the home screen, a linear manager is set and then replaced by a one-column grid,
         // which is the manager actually used.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView = (RecyclerView)this.findCachedView(ViewIds.rcvCategory);
         recyclerView.setHasFixedSize(true);
         recyclerView = (RecyclerView)this.findCachedView(ViewIds.rcvCategory);
