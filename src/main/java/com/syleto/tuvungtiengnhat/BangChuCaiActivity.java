@@ -5,7 +5,6 @@ import app.ads.banner.AppSettings;
 import app.ads.banner.SuccessListener;
 import app.ads.banner.NoOpDialogListener;
 import app.ads.banner.ViewIds;
-import app.util.common.helper.CursorUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -44,7 +43,7 @@ public final class BangChuCaiActivity extends AppCompatActivity {
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         String title = "";
-        String message = title;
+        String message = "";
         // Mode 1 and mode 2 get the same English text and mode 0 gets Vietnamese; any other mode
         // leaves title and message as empty strings.
         if (AppSettings.languageMode != 1) {
@@ -63,16 +62,13 @@ public final class BangChuCaiActivity extends AppCompatActivity {
         builder.setMessage(message);
         // The int given to each PracticeChoiceListener is what tells the two choices apart: 0 goes
         // with Hiragana and 1 with Katakana.
-        PracticeChoiceListener hiraganaListener = new PracticeChoiceListener(0, activity);
-        builder.setNegativeButton("Hiragana", hiraganaListener);
-        PracticeChoiceListener katakanaListener = new PracticeChoiceListener(1, activity);
-        builder.setPositiveButton("Katakana", katakanaListener);
+        builder.setNegativeButton("Hiragana", new PracticeChoiceListener(0, activity));
+        builder.setPositiveButton("Katakana", new PracticeChoiceListener(1, activity));
         // The third button is passed a listener that is shared and does nothing, so pressing Exit
         // only closes the dialog.
-        NoOpDialogListener noOpListener = NoOpDialogListener.INSTANCE;
-        builder.setNeutralButton("Exit", noOpListener);
+        builder.setNeutralButton("Exit", NoOpDialogListener.INSTANCE);
         // creates the dialog from the builder and shows it
-        CursorUtils.show(builder, "builder.create()");
+        builder.create().show();
     }
 
     @Override
@@ -134,9 +130,9 @@ public final class BangChuCaiActivity extends AppCompatActivity {
                 throw null;
             }
         }
-        FirebaseStorage storage2 = FirebaseStorage.getInstance();
-        Intrinsics.checkNotNullExpressionValue(storage2, "FirebaseStorage.getInstance()");
-        StorageReference reference = storage2.getReference();
+        FirebaseStorage storage = FirebaseStorage.getInstance();
+        Intrinsics.checkNotNullExpressionValue(storage, "FirebaseStorage.getInstance()");
+        StorageReference reference = storage.getReference();
         Intrinsics.checkNotNullExpressionValue(reference, "storage.reference");
         Intrinsics.checkNotNullExpressionValue(FirebaseAuth.getInstance(), "FirebaseAuth.getInstance()");
         // download the alphabet sound files that are not stored locally yet

@@ -7,14 +7,12 @@ import app.ads.banner.ViewIds;
 import app.ui.binding.TabPagerBinding;
 import app.chapter.HomeAdapter;
 import app.base.BaseBindingDialogFragment;
-import app.util.common.helper.CursorUtils;
 
 import a.b.a.a.r;
 import a.b.a.a.t;
 import a.b.a.a.u;
 import a.d.b.b.h.a.co2;
 
-import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -72,13 +70,11 @@ public final class MainActivity extends AppCompatActivity implements u {
         // Both ad SDKs are initialized before the native ads manager is built and loaded further
         // down.
         AudienceNetworkAds.initialize(this);
-        InitializationListener listener = InitializationListener.instance;
-        co2.f().c(this, null, listener);
+        co2.f().c(this, null, InitializationListener.instance);
         // The manager is asked for one native ad; the same instance is later handed to
         // HomeAdapter.
         this.nativeAdsManager = new NativeAdsManager(this, AppSettings.nativeAdPlacementId, 1);
-        NativeAdsManager adsManager = this.nativeAdsManager;
-        adsManager.loadAds();
+        this.nativeAdsManager.loadAds();
         // All flags below share the "sharedPreferences" file in mode 0, so key names must stay
         // unique across these blocks.
         SharedPreferences pref = this.getSharedPreferences("sharedPreferences", MODE_PRIVATE);
@@ -134,16 +130,15 @@ public final class MainActivity extends AppCompatActivity implements u {
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView = (RecyclerView)this.findCachedView(ViewIds.rcvHome);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvHome");
-        NativeAdsManager nativeAds = this.nativeAdsManager;
         // This branch only runs when the ads manager is null, which onCreate rules out by
         // assigning it above.
-        if (nativeAds == null) {
+        if (this.nativeAdsManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mNativeAdsManager");
             throw null;
         } else {
             FragmentManager fragmentManager = this.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-            recyclerView.setAdapter(new HomeAdapter(this, nativeAds, this, fragmentManager));
+            recyclerView.setAdapter(new HomeAdapter(this, this.nativeAdsManager, this, fragmentManager));
 
             SharedPreferences pref3 = this.getSharedPreferences("sharedPreferences", MODE_PRIVATE);
             SharedPreferences.Editor editor3 = pref3.edit();
@@ -157,12 +152,10 @@ public final class MainActivity extends AppCompatActivity implements u {
                 // The order of these labels is the index order that LanguageDialogListener
                 // receives on a tap.
                 String langs[] = {"English","Vietnamese","Bahasa Melayu","ภาษาไทย","中国话"};
-                LanguageDialogListener listener_ = new LanguageDialogListener(this);
-                DialogInterface.OnClickListener l = (DialogInterface.OnClickListener) listener_;
 
-                builder.setItems(langs, l);
+                builder.setItems(langs, new LanguageDialogListener(this));
 
-                CursorUtils.show(builder, "builder.create()");
+                builder.create().show();
             }
 
             // offer the purchase dialog on every third launch
@@ -185,7 +178,7 @@ public final class MainActivity extends AppCompatActivity implements u {
             }
 
 
-            ((TextView)this.findCachedView(ViewIds.buttonBuyProduct)).setOnClickListener(new View.OnClickListener() {
+            this.findCachedView(ViewIds.buttonBuyProduct).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     BaseBindingDialogFragment<TabPagerBinding> dialog = new BuyAppFragment();
