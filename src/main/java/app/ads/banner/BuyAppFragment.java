@@ -146,7 +146,7 @@ public final class BuyAppFragment extends BaseBindingDialogFragment<TabPagerBind
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        TabPagerBinding binding = (TabPagerBinding) this.getBinding();
+        TabPagerBinding binding = this.getBinding();
 
         binding.imagePager.setAdapter(new IntroSlideAdapter(this.featureCards));
 

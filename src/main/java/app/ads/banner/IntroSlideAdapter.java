@@ -25,10 +25,8 @@ public final class IntroSlideAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SlideViewHolder slideViewHolder = (SlideViewHolder) holder;
         IntroSlide introslide = this.slides.get(position);
-        TextView titleView = slideViewHolder.titleView;
-        titleView.setText(introslide.title);
-        TextView descView = slideViewHolder.descView;
-        descView.setText(introslide.desc);
+        slideViewHolder.titleView.setText(introslide.title);
+        slideViewHolder.descView.setText(introslide.desc);
         slideViewHolder.imageView.setImageResource(introslide.icon);
     }
 
@@ -50,9 +48,9 @@ public final class IntroSlideAdapter extends RecyclerView.Adapter {
 
         public SlideViewHolder(View view) {
             super(view);
-            this.titleView = (TextView) view.findViewById(R.id.textTitle);
-            this.descView = (TextView) view.findViewById(R.id.textDesc);
-            this.imageView = (ImageView) view.findViewById(R.id.imageSlide);
+            this.titleView = view.findViewById(R.id.textTitle);
+            this.descView = view.findViewById(R.id.textDesc);
+            this.imageView = view.findViewById(R.id.imageSlide);
         }
     }
 }

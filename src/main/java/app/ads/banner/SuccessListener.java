@@ -6,12 +6,11 @@ import com.google.firebase.auth.AuthResult;
 /**
  * Success callback that takes the result and does nothing with it; one shared instance is enough.
  */
-public final class SuccessListener<TResult> implements OnSuccessListener {
-  public static final SuccessListener INSTANCE = new SuccessListener<>();
+public final class SuccessListener implements OnSuccessListener<AuthResult> {
+  public static final SuccessListener INSTANCE = new SuccessListener();
   
   @Override
-  public void onSuccess(Object paramObject) {
+  public void onSuccess(AuthResult result) {
     // the result is not used
-    AuthResult result = (AuthResult)paramObject;
   }
 }

@@ -60,12 +60,12 @@ public final class ButtonClickListener implements View.OnClickListener{
                 FlashcardDao flashCardDaoN5 = new FlashcardDao((new DatabaseHelper((TimKiemActivity) activity, "TuVungJLPTN5_21.sqlite")).openDatabase());
                 wordList.addAll(flashCardDaoN5.searchWords("N5", query.toString()));
                 // The kanji database is opened only to pass it to the adapter; it is not searched.
-                FlashcardDao flashcardDao = new FlashcardDao((new DatabaseHelper((TimKiemActivity) activity, "KANJIMASTER.sqlite")).openDatabase());
+                FlashcardDao kanjiDao = new FlashcardDao((new DatabaseHelper((TimKiemActivity) activity, "KANJIMASTER.sqlite")).openDatabase());
                 if (wordList.size() != 0) {
                     RecyclerView recyclerView = (RecyclerView) ((TimKiemActivity) activity).findCachedView(ViewIds.rcvCategory);
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvCategory");
                     // The adapter writes each word's star to that word's own level database.
-                    recyclerView.setAdapter(new FavoriteWordAdapter(wordList, flashCardDaoN5, flashcardDao,(TimKiemActivity) activity));
+                    recyclerView.setAdapter(new FavoriteWordAdapter(wordList, flashCardDaoN5, kanjiDao,(TimKiemActivity) activity));
                 } else {
                     // Messages are in Vietnamese only for language mode 0; every other mode gets
                     // English.
@@ -74,8 +74,8 @@ public final class ButtonClickListener implements View.OnClickListener{
                 }
 
             } else {
-                String notFound = AppSettings.languageMode == 0 ? "Vui lòng nhập nội dung từ cần tìm" : "Please enter the text";
-                Toast.makeText((TimKiemActivity)activity, notFound, Toast.LENGTH_SHORT).show();
+                String enterQuery = AppSettings.languageMode == 0 ? "Vui lòng nhập nội dung từ cần tìm" : "Please enter the text";
+                Toast.makeText((TimKiemActivity)activity, enterQuery, Toast.LENGTH_SHORT).show();
             }
         }
         else

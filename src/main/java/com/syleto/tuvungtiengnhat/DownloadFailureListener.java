@@ -10,7 +10,6 @@ public final class DownloadFailureListener implements OnFailureListener {
      */
     @Override
     public final void onFailure(Exception exc) {
-        Exception it = exc;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
     }
 }

@@ -12,9 +12,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Mode 0 closes the screen, mode 1 opens search, and any other mode throws.
-        int i = this.mode;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.mode != 0) {
+            if (this.mode == 1) {
                 Intent intent = new Intent((FavoriteActivity) this.activity, TimKiemActivity.class);
                 String title = "T\u00ecm Ki\u1ebfm T\u1eeb";
                 // Every mode except 0 gets the English title.
@@ -33,8 +32,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
         ((FavoriteActivity) this.activity).finish();
     }
 
-    public FavoriteClickListener(int i, Object obj) {
-        this.mode = i;
-        this.activity = obj;
+    public FavoriteClickListener(int mode, Object activity) {
+        this.mode = mode;
+        this.activity = activity;
     }
 }
