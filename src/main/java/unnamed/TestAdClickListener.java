@@ -21,9 +21,9 @@ public final class TestAdClickListener implements DialogInterface.OnClickListene
     public final int action;
     public final Object target;
 
-    public TestAdClickListener(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public TestAdClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class TestAdClickListener implements DialogInterface.OnClickListene
                 if (activity.isNetworkAvailable(activity) && AppSettings.adFreeMode != 1) {
                     // The first ad source takes priority and does not touch lastAdTime or adShown,
                     // so it is not throttled.
-                    if (((TestActivity) this.target).getInterstitialAd().isAdLoaded()) {
-                        ((TestActivity) this.target).getInterstitialAd().show();
+                    if (activity.getInterstitialAd().isAdLoaded()) {
+                        activity.getInterstitialAd().show();
                         return;
-                    } else if (((TestActivity) this.target).getPublisherInterstitialAd().a()) {
+                    } else if (activity.getPublisherInterstitialAd().a()) {
                         Calendar instance = Calendar.getInstance();
                         Intrinsics.checkNotNullExpressionValue(instance, "TimeNow");
                         long timeInMillis = instance.getTimeInMillis();
@@ -60,7 +60,7 @@ public final class TestAdClickListener implements DialogInterface.OnClickListene
                             AppSettings.adShown = 1;
                             // The timer restarts only when this ad is actually requested.
                             AppSettings.lastAdTime = instance;
-                            ((TestActivity) this.target).getPublisherInterstitialAd().c();
+                            activity.getPublisherInterstitialAd().c();
                             return;
                         }
                         return;

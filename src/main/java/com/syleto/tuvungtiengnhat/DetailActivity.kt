@@ -152,8 +152,7 @@ class DetailActivity : AppCompatActivity() {
         setContentView(R.layout.activity_detail)
 
         AudienceNetworkAds.initialize(this)
-        var placement_id = AppSettings.nativePlacementId
-        mNativeAdsManager = NativeAdsManager(this, placement_id, 2)
+        mNativeAdsManager = NativeAdsManager(this, AppSettings.nativePlacementId, 2)
         mNativeAdsManager.loadAds()
 
         mPublisherInterstitialAd = d(this)
@@ -178,14 +177,13 @@ class DetailActivity : AppCompatActivity() {
         })
         if (isNetworkAvailable(this)){
             AudienceNetworkAds.initialize(this)
-            var Interstitialid = AppSettings.interstitialPlacementId
-            interstitialAd = InterstitialAd(this, Interstitialid)
+            interstitialAd = InterstitialAd(this, AppSettings.interstitialPlacementId)
             interstitialAd.setAdListener(object : InterstitialAdListener {
                 override fun onInterstitialDismissed(ad: Ad) {
                     // The interstitial is reloaded after each dismissal, up to 5 times per
                     // activity instance.
                     if (adRetryCount<5){
-                        interstitialAd!!.loadAd()
+                        interstitialAd.loadAd()
                         adRetryCount++
                     }
                 }
@@ -201,16 +199,14 @@ class DetailActivity : AppCompatActivity() {
                 override fun onLoggingImpression(ad: Ad) {}
                 override fun onInterstitialDisplayed(ad: Ad) {}
             })
-            interstitialAd!!.loadAd()
+            interstitialAd.loadAd()
         }
         var seekbar = findViewById<SeekBar>(ViewIds.seekbar)
         seekbar.isEnabled = false
-        var intent = intent
         var titleName = intent.getStringExtra("titleName")
         chapterId = intent.getIntExtra("idChapter", 0)
         sectionId = intent.getIntExtra("idSection", 0)
-        var titlee = findViewById<TextView>(ViewIds.tvMain4)
-        titlee.setText("N"+AppSettings.level+" | "+titleName)
+        findViewById<TextView>(ViewIds.tvMain4).setText("N"+AppSettings.level+" | "+titleName)
 
         // Tracks are numbered five per chapter: chapter 2, section 3 gives (2-1)*5+3 = 8, while
         // chapter 3, section 1 gives 11. A sectionId above 5 would collide with the next chapter's
@@ -265,7 +261,7 @@ class DetailActivity : AppCompatActivity() {
         try {
             val dbHelper = DatabaseHelper(this, AppSettings.databaseName)
             var db = dbHelper.openDatabase()
-            var category1 = FlashcardDao(db)
+            var vocabularyDao = FlashcardDao(db)
 
             findViewById<RecyclerView>(ViewIds.rcvCategory).layoutManager = LinearLayoutManager(
                 this,
@@ -278,15 +274,15 @@ class DetailActivity : AppCompatActivity() {
             // and the adapter also receives a second DAO over the kanji database.
             val dbHelper1 = DatabaseHelper(this, "KANJIMASTER.sqlite")
             var db1 = dbHelper1.openDatabase()
-            var category2 = FlashcardDao(db1)
+            var kanjiDao = FlashcardDao(db1)
             // If any step in this block throws, the exception is swallowed. lessons then stays
             // empty, and onStart downloads no per-word audio.
-            lessons = category1.getSectionDetails(chapterId, sectionId)
+            lessons = vocabularyDao.getSectionDetails(chapterId, sectionId)
             findViewById<RecyclerView>(ViewIds.rcvCategory).adapter = LessonAdapter(
                 lessons,
-                category1,
+                vocabularyDao,
                 this,
-                category2,
+                kanjiDao,
                 mNativeAdsManager,
                 myActivity
             )
@@ -315,7 +311,7 @@ class DetailActivity : AppCompatActivity() {
                 val intent = Intent(myActivity, SoundService::class.java)
                 myActivity.stopService(intent)
                 PlaybackState.skipResume = 1
-                var intent3 = android.content.Intent(this, TestActivity::class.java)
+                var intent3 = Intent(this, TestActivity::class.java)
                 intent3.putExtra("titlename", titleName)
                 intent3.putExtra("idChapter", myActivity.chapterId)
                 intent3.putExtra("idSection", myActivity.sectionId)
@@ -330,7 +326,7 @@ class DetailActivity : AppCompatActivity() {
                 val intent = Intent(myActivity, SoundService::class.java)
                 myActivity.stopService(intent)
                 PlaybackState.skipResume = 1
-                var intent2 = android.content.Intent(this, VocalbularyActivity::class.java)
+                var intent2 = Intent(this, VocalbularyActivity::class.java)
                 intent2.putExtra("titleName", titleName)
                 intent2.putExtra("idChapter", myActivity.chapterId)
                 intent2.putExtra("idSection", myActivity.sectionId)
@@ -345,7 +341,7 @@ class DetailActivity : AppCompatActivity() {
                 val intent = Intent(myActivity, SoundService::class.java)
                 myActivity.stopService(intent)
                 PlaybackState.skipResume = 1
-                var intent1 = android.content.Intent(this, WriteActivity::class.java)
+                var intent1 = Intent(this, WriteActivity::class.java)
                 intent1.putExtra("titleName", titleName)
                 intent1.putExtra("idChapter", myActivity.chapterId)
                 intent1.putExtra("idSection", myActivity.sectionId)
@@ -366,7 +362,6 @@ class DetailActivity : AppCompatActivity() {
             editor.commit()
         }
         var sharedPreferences1 = getSharedPreferences("sharedPreferences", MODE_PRIVATE)
-        val editor1: SharedPreferences.Editor = sharedPreferences1.edit()
         var check=sharedPreferences1.getInt("isloggedin", 0)
         if (check==5){
             var builder = AlertDialog.Builder(this)
@@ -399,8 +394,8 @@ class DetailActivity : AppCompatActivity() {
         try {
             var dbHelperV = DatabaseHelper(this, AppSettings.databaseName)
             var dbV = dbHelperV.openDatabase()
-            var vacabulary=FlashcardDao(dbV)
-            lessons = vacabulary.getSectionDetails(chapterId, sectionId)
+            var vocabularyDao=FlashcardDao(dbV)
+            lessons = vocabularyDao.getSectionDetails(chapterId, sectionId)
             findViewById<RecyclerView>(ViewIds.rcvCategory).layoutManager = LinearLayoutManager(
                 this,
                 LinearLayoutManager.VERTICAL,
@@ -410,12 +405,12 @@ class DetailActivity : AppCompatActivity() {
             findViewById<RecyclerView>(ViewIds.rcvCategory).layoutManager = GridLayoutManager(this, 1)
             val dbHelperK = DatabaseHelper(this, "KANJIMASTER.sqlite")
             var dbK = dbHelperK.openDatabase()
-            var kanji=FlashcardDao(dbK)
+            var kanjiDao=FlashcardDao(dbK)
             findViewById<RecyclerView>(ViewIds.rcvCategory).adapter = LessonAdapter(
                 lessons,
-                vacabulary,
+                vocabularyDao,
                 this,
-                kanji,
+                kanjiDao,
                 mNativeAdsManager,
                 myActivity
             )
@@ -439,14 +434,14 @@ class DetailActivity : AppCompatActivity() {
         // Each word's audio is fetched once and cached in filesDir as "n<level>_<audio>.mp3". An
         // existing file is never downloaded again, even if it is partial or stale. Download
         // failures are silently ignored.
-        for (bocat in lessons){
-            var imgJapName=bocat.audio
-            val strSound = "fn${AppSettings.level}/$imgJapName.mp3"
-            val target = "n${AppSettings.level}_"+imgJapName+".mp3"
-            val jsonRef: StorageReference = storageRef.child(strSound)
-            val myFile = File(filesDir, target)
+        for (word in lessons){
+            var audioName=word.audio
+            val strSound = "fn${AppSettings.level}/$audioName.mp3"
+            val fileName = "n${AppSettings.level}_"+audioName+".mp3"
+            val audioRef: StorageReference = storageRef.child(strSound)
+            val myFile = File(filesDir, fileName)
             if (!myFile.exists()) {
-                jsonRef.getFile(myFile).addOnSuccessListener {
+                audioRef.getFile(myFile).addOnSuccessListener {
                 }.addOnFailureListener {
                 }
             }
@@ -457,10 +452,10 @@ class DetailActivity : AppCompatActivity() {
         // exists; until the download finishes, the play button shows an error dialog.
         var childStr="ssn${AppSettings.level}/$audioSrc"
         var audioDown="ssn${AppSettings.level}_${audioSrc}"
-        val jsonsPath: StorageReference = storageRef.child(childStr)
+        val sectionAudioRef: StorageReference = storageRef.child(childStr)
         val localFile = File(filesDir, audioDown)
         if (!localFile.exists()){
-            jsonsPath.getFile(localFile).addOnSuccessListener {
+            sectionAudioRef.getFile(localFile).addOnSuccessListener {
             }.addOnFailureListener {
             }
         }
@@ -521,7 +516,7 @@ class DetailActivity : AppCompatActivity() {
                                     if (isNetworkAvailable(this) && AppSettings.adFreeMode == 0)
                                     {
                                         if (::interstitialAd.isInitialized && interstitialAd.isAdLoaded()) {
-                                            interstitialAd!!.show()
+                                            interstitialAd.show()
                                         }
                                         else if (mPublisherInterstitialAd.a()) {
                                             mPublisherInterstitialAd.c()
@@ -564,13 +559,12 @@ class DetailActivity : AppCompatActivity() {
                     player.setVolume(0f,0f)
                     player.prepare()
                     var timeActive=TimeActive.timeInMillis
-                    var timeDuration=TimeOut.timeInMillis
+                    var timeStopped=TimeOut.timeInMillis
                     // The time spent away is added to the saved position so the view stays in step
                     // with the service, which kept playing. For example, stopping at 40 000 ms and
                     // returning 15 s later resumes at 55 000 ms.
-                    var time= timeActive-timeDuration
-                    savedPosition+=time.toInt()
-                    var d=player.duration
+                    var timeAway= timeActive-timeStopped
+                    savedPosition+=timeAway.toInt()
                     // If the elapsed time runs past the end of the track, the player is prepared
                     // but not started.
                     if (savedPosition<player.duration)
@@ -639,7 +633,7 @@ class DetailActivity : AppCompatActivity() {
         wasStopped = 1
         if (isExiting == false)
         {
-            savedPosition = player!!.currentPosition
+            savedPosition = player.currentPosition
             TimeOut = Calendar.getInstance()
         }
 

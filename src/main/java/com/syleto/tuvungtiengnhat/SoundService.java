@@ -25,8 +25,7 @@ public final class SoundService extends Service {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             } else {
-                String dataSource = PlaybackState.audioPath;
-                mediaPlayer.setDataSource(dataSource);
+                mediaPlayer.setDataSource(PlaybackState.audioPath);
                 mediaPlayer = this.player;
                 if (mediaPlayer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");

@@ -102,13 +102,13 @@ class TestActivity : AppCompatActivity() {
             AudienceNetworkAds.initialize(this)
             interstitialAd =
                 InterstitialAd(this, AppSettings.interstitialPlacementId)
-            interstitialAd!!.setAdListener(object : InterstitialAdListener {
+            interstitialAd.setAdListener(object : InterstitialAdListener {
                 override fun onInterstitialDisplayed(ad: Ad) {}
                 override fun onInterstitialDismissed(ad: Ad) {
                     // A dismissed ad is reloaded at most 5 times per activity, counted by
                     // adRetryCount.
                     if (adRetryCount < 5) {
-                        interstitialAd!!.loadAd()
+                        interstitialAd.loadAd()
                         adRetryCount += 1
                     }
                 }
@@ -122,10 +122,9 @@ class TestActivity : AppCompatActivity() {
                 override fun onAdClicked(ad: Ad) {}
                 override fun onLoggingImpression(ad: Ad) {}
             })
-            interstitialAd!!.loadAd()
+            interstitialAd.loadAd()
         }
 
-        val intent = intent
         // Missing extras give 0 for the chapter and section IDs and null for the title.
         val titleName = intent.getStringExtra("titlename")
         chapterId = intent.getIntExtra("idChapter", 0)
@@ -225,8 +224,6 @@ class TestActivity : AppCompatActivity() {
                             val sectionIdcurrent = questions.get(questionIndex).sectionId
                             val idChapter = questions.get(questionIndex).chapterId
 
-                            val arrayList = ArrayList<String>()
-
                             var values = ContentValues()
                             values.put("dohoanthanh", result)
 
@@ -241,23 +238,23 @@ class TestActivity : AppCompatActivity() {
                             )
                         }
                         if (AppSettings.languageMode == 1) {
-                            val q1 = score
-                            val q2 = questionIndex + 1
+                            val correctCount = score
+                            val totalQuestions = questionIndex + 1
                             val builder = AlertDialog.Builder(this@TestActivity)
                             builder.setTitle("Result")
-                            builder.setMessage("Your result: " + q1 + " / " + q2 + ".The results will be updated to the completion of the lesson")
+                            builder.setMessage("Your result: " + correctCount + " / " + totalQuestions + ".The results will be updated to the completion of the lesson")
                             builder.setPositiveButton("Try again", TestStartClickListener(0, this@TestActivity))
                             builder.setNegativeButton("Exit", TestStartClickListener(1, this@TestActivity))
                             val dialog: AlertDialog = builder.create()
                             dialog.show()
                         } else if (AppSettings.languageMode == 0) {
-                            val q1 = score
-                            val q2 = questionIndex + 1
+                            val correctCount = score
+                            val totalQuestions = questionIndex + 1
                             val builder = AlertDialog.Builder(this@TestActivity)
                             builder.setTitle("Kết Quả")
                             val analysis: String =
-                                if (q1 * 100 / q2 < 50) "Thật thê thảm." else if (q1 * 100 / q2 < 80) "Cần làm lại." else "Thật tuyệt vời."
-                            builder.setMessage("Kết quả của bạn là $q1 / $q2. $analysis\nKết quả sẽ được cập nhật vào độ hoàn thành của bài học")
+                                if (correctCount * 100 / totalQuestions < 50) "Thật thê thảm." else if (correctCount * 100 / totalQuestions < 80) "Cần làm lại." else "Thật tuyệt vời."
+                            builder.setMessage("Kết quả của bạn là $correctCount / $totalQuestions. $analysis\nKết quả sẽ được cập nhật vào độ hoàn thành của bài học")
                             builder.setPositiveButton("Làm Lại", TestResetClickListener(0, this@TestActivity))
                             builder.setNegativeButton("Thoát", TestResetClickListener(1, this@TestActivity))
                             val dialog: AlertDialog = builder.create()
@@ -364,7 +361,7 @@ class TestActivity : AppCompatActivity() {
         // Runs after onCreate has loaded the questions, and only fetches audio that isn't already
         // stored. For example, level 5 with audio "abc" reads "fn5/abc.mp3" from storage and saves
         // it as "n5_abc.mp3" in filesDir.
-        for (word in questions.orEmpty()) {
+        for (word in questions) {
             var strSound = "fn${AppSettings.level}/${word.audio}.mp3"
             val fileName = "n${AppSettings.level}_${word.audio}.mp3"
 
