@@ -36,35 +36,35 @@ public final class ChapterClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         try {
         // Recorded before anything else so the delayed runnable and the adapter agree on which row
         // was tapped; the runnable sets it again in case another click changed it in the meantime.
         adapter.currentIndex = position;
-        Ref.ObjectRef titlechapter = new Ref.ObjectRef();
-        titlechapter.element = "";
-        Ref.ObjectRef IntentDetail = new Ref.ObjectRef();
-            IntentDetail.element = "";
+        Ref.ObjectRef sectionTitle = new Ref.ObjectRef();
+        sectionTitle.element = "";
+        Ref.ObjectRef quizTitle = new Ref.ObjectRef();
+            quizTitle.element = "";
             StringBuilder sb;
-            int intestTitle;
+            int chapterNumber;
             // Picks which Section field becomes the screen title; the quiz row, which has no section,
             // and a languageMode outside 0 to 4 leave the title as the empty string.
             if (position >= adapter.listSection.size()){}
             else if (AppSettings.languageMode==1){
-                titlechapter.element=adapter.listSection.get(adapter.currentIndex).descEnglish;
+                sectionTitle.element=adapter.listSection.get(adapter.currentIndex).descEnglish;
 
             }
             else if(AppSettings.languageMode==0){
-                titlechapter.element = adapter.listSection.get(adapter.currentIndex).descVietnamese;
+                sectionTitle.element = adapter.listSection.get(adapter.currentIndex).descVietnamese;
             }
             else if(AppSettings.languageMode==2){
-                titlechapter.element = adapter.listSection.get(adapter.currentIndex).descLanguage2;
+                sectionTitle.element = adapter.listSection.get(adapter.currentIndex).descLanguage2;
             }
             else if(AppSettings.languageMode==3){
-                titlechapter.element = adapter.listSection.get(adapter.currentIndex).descLanguage3;
+                sectionTitle.element = adapter.listSection.get(adapter.currentIndex).descLanguage3;
             }
             else if(AppSettings.languageMode==4){
-                titlechapter.element = adapter.listSection.get(adapter.currentIndex).descLanguage4;
+                sectionTitle.element = adapter.listSection.get(adapter.currentIndex).descLanguage4;
             }
             if (AppSettings.languageMode==1){
 
@@ -72,23 +72,23 @@ public final class ChapterClickListener implements View.OnClickListener {
             sb.append("Quiz Chapter ");
                 // The quiz title is the chapter number, read from the first section, so an empty
                 // section list throws here and the catch logs it.
-                intestTitle = adapter.listSection.get(0).idChapter;
-            sb.append(String.valueOf(intestTitle));
-            IntentDetail.element = sb.toString();
+                chapterNumber = adapter.listSection.get(0).idChapter;
+            sb.append(String.valueOf(chapterNumber));
+            quizTitle.element = sb.toString();
             }
             else if (AppSettings.languageMode==0){
                 sb = new StringBuilder();
                 sb.append("Trắc nghiệm chương ");
-                intestTitle = adapter.listSection.get(0).idChapter;
-                sb.append(String.valueOf(intestTitle));
-                IntentDetail.element = sb.toString();
+                chapterNumber = adapter.listSection.get(0).idChapter;
+                sb.append(String.valueOf(chapterNumber));
+                quizTitle.element = sb.toString();
             }
             else{
                 sb = new StringBuilder();
                 sb.append("Quiz Chapter ");
-                intestTitle = adapter.listSection.get(0).idChapter;
-                sb.append(String.valueOf(intestTitle));
-                IntentDetail.element = sb.toString();
+                chapterNumber = adapter.listSection.get(0).idChapter;
+                sb.append(String.valueOf(chapterNumber));
+                quizTitle.element = sb.toString();
             }                if (AppSettings.adFreeMode == 0) {
 
             // Both counters grow on every click in mode 0, including clicks that are later blocked
@@ -108,14 +108,14 @@ public final class ChapterClickListener implements View.OnClickListener {
                     // TestActivity with the fixed section id 10 instead of reading a section.
                     if (position < adapter.listSection.size()) {
                         Intent intent = new Intent(holder.itemView.getContext(), DetailActivity.class);
-                        intent.putExtra("titleName", (String) titlechapter.element);
+                        intent.putExtra("titleName", (String) sectionTitle.element);
                         intent.putExtra("idChapter", adapter.listSection.get(position).idChapter);
                         intent.putExtra("idSection", adapter.listSection.get(position).idSection);
                         nextIntent = intent;
                         holder.itemView.getContext().startActivity(nextIntent);
                     } else {
                         nextIntent = new Intent(holder.itemView.getContext(), TestActivity.class);
-                        nextIntent.putExtra("titlename", (String) IntentDetail.element);
+                        nextIntent.putExtra("titlename", (String) quizTitle.element);
                         nextIntent.putExtra("idChapter", adapter.listSection.get(0).idChapter);
                         nextIntent.putExtra("idSection", 10);
                         holder.itemView.getContext().startActivity(nextIntent);
@@ -127,17 +127,15 @@ public final class ChapterClickListener implements View.OnClickListener {
                 if (adapter.getInterstitialAd().isAdLoaded()) {
                     adapter.getInterstitialAd().show();
                 } else {
-                    final Ref.ObjectRef loadingRef = new Ref.ObjectRef<LoadingDialog>();
                     LoadingDialog loadingDialog = new LoadingDialog(adapter.appContext);
-                    loadingRef.element = loadingDialog;
                     loadingDialog.show();
                     // after the loading dialog, show an ad if possible, otherwise open the screen
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public final void run() {
                             Intent intent;
-                            if (((LoadingDialog) loadingRef.element).isShowing()) {
-                                ((LoadingDialog) loadingRef.element).cancel();
+                            if (loadingDialog.isShowing()) {
+                                loadingDialog.cancel();
                             }
                             adapter.currentIndex = position;
                             if (adapter.isNetworkAvailable(adapter.appContext)) {
@@ -160,7 +158,7 @@ public final class ChapterClickListener implements View.OnClickListener {
                                             Intent testIntent = new Intent(holder.itemView.getContext(), TestActivity.class);
 
                                             intent = testIntent;
-                                            intent.putExtra("titlename", (String) IntentDetail.element);
+                                            intent.putExtra("titlename", (String) quizTitle.element);
                                             intent.putExtra("idChapter", adapter.listSection.get(0).idChapter);
                                             intent.putExtra("idSection", 10);
                                             holder.itemView.getContext().startActivity(intent);
@@ -182,7 +180,7 @@ public final class ChapterClickListener implements View.OnClickListener {
                                         Intent testIntent = new Intent(holder.itemView.getContext(), TestActivity.class);
 
                                         intent = testIntent;
-                                        intent.putExtra("titlename", (String) IntentDetail.element);
+                                        intent.putExtra("titlename", (String) quizTitle.element);
                                         intent.putExtra("idChapter", adapter.listSection.get(0).idChapter);
                                         intent.putExtra("idSection", 10);
                                         holder.itemView.getContext().startActivity(intent);
@@ -194,7 +192,7 @@ public final class ChapterClickListener implements View.OnClickListener {
                             } else {
                                 Intent testIntent = new Intent(holder.itemView.getContext(), TestActivity.class);
                                 intent = testIntent;
-                                intent.putExtra("titlename", (String) IntentDetail.element);
+                                intent.putExtra("titlename", (String) quizTitle.element);
                                 intent.putExtra("idChapter", adapter.listSection.get(0).idChapter);
                                 intent.putExtra("idSection", 10);
                                 holder.itemView.getContext().startActivity(intent);
@@ -202,26 +200,26 @@ public final class ChapterClickListener implements View.OnClickListener {
                             }
                             // Shared tail for the detail branches above; TestActivity branches
                             // return before reaching it.
-                            intent.putExtra("titleName", (String) titlechapter.element);
+                            intent.putExtra("titleName", (String) sectionTitle.element);
                             intent.putExtra("idChapter", adapter.listSection.get(position).idChapter);
                             intent.putExtra("idSection", adapter.listSection.get(position).idSection);
                             holder.itemView.getContext().startActivity(intent);
                         }
-                    }, (long) 3000);
+                    }, 3000);
                 }
             }
             else {
                 Intent nextIntent;
                 if (position < adapter.listSection.size()) {
                     Intent detailIntent = new Intent(holder.itemView.getContext(), DetailActivity.class);
-                    detailIntent.putExtra("titleName", (String) titlechapter.element);
+                    detailIntent.putExtra("titleName", (String) sectionTitle.element);
                     detailIntent.putExtra("idChapter", adapter.listSection.get(position).idChapter);
                     detailIntent.putExtra("idSection", adapter.listSection.get(position).idSection);
                     nextIntent = detailIntent;
                     holder.itemView.getContext().startActivity(nextIntent);
                 } else {
                     nextIntent = new Intent(holder.itemView.getContext(), TestActivity.class);
-                    nextIntent.putExtra("titlename", (String) IntentDetail.element);
+                    nextIntent.putExtra("titlename", (String) quizTitle.element);
                     nextIntent.putExtra("idChapter", adapter.listSection.get(0).idChapter);
                     nextIntent.putExtra("idSection", 10);
                     holder.itemView.getContext().startActivity(nextIntent);

@@ -52,7 +52,7 @@ public final class FavoriteWordAdapter extends RecyclerView.Adapter<RecyclerView
         ((TextView) view.findViewById(ViewIds.tvYomikata)).setText(word.pronunciation);
         ((TextView) view.findViewById(ViewIds.tvNghia)).setText(meaning);
         ((TextView) view.findViewById(ViewIds.tvamhan)).setText(LessonAdapter.kanjiReading(kanjiDao, word.word));
-        final ImageView ivFav = (ImageView) view.findViewById(ViewIds.ivFav);
+        final ImageView ivFav = view.findViewById(ViewIds.ivFav);
         ivFav.setImageResource(word.favorite == 0 ? R.drawable.ic_star_unchecked : R.drawable.ic_star_checked);
         ivFav.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -48,7 +48,6 @@ class HomeAdapter(context: Context,
     var clickedPosition = 0
     private lateinit var interstitialAd: InterstitialAd
 
-    private var context: Context
     private val launchContext: Context
     var rewardedAd: a.d.b.b.a.t.d? = null
     private val adViewType = 1
@@ -57,7 +56,6 @@ class HomeAdapter(context: Context,
 
     private lateinit var mInterstitialAd: a.d.b.b.a.k_2
     init {
-        this.context = context
         this.launchContext = context
         displayMode = AppSettings.displayMode
         var strAlphabet = "Bảng Chữ Cái"
@@ -110,8 +108,7 @@ class HomeAdapter(context: Context,
         if (AppSettings.adFreeMode != 1) {
             mInterstitialAd = a.d.b.b.a.k_2(context)
             mInterstitialAd.c(AppSettings.adMobInterstitialId)
-            val adRequestInterstitial = a.d.b.b.a.e.a_2().a()
-            mInterstitialAd.a_6.d(adRequestInterstitial.a)
+            mInterstitialAd.a_6.d(a.d.b.b.a.e.a_2().a().a)
             mInterstitialAd.b(AdMobInterstitialListener(this))
             loadInterstitialAd()
             rewardedAd = a.d.b.b.a.t.d(context)
@@ -310,7 +307,7 @@ class HomeAdapter(context: Context,
     }
 
     fun onItemClicked(i : Int) {
-        val number = items[i]
+        val topic = items[i]
         var intent : Intent? = null
         when (i){
             0 -> intent = Intent(launchContext, BangChuCaiActivity::class.java)
@@ -354,7 +351,7 @@ class HomeAdapter(context: Context,
             }
             9 -> {
                 // The language picker is created and shown here.
-                val builder = AlertDialog.Builder(context)
+                val builder = AlertDialog.Builder(launchContext)
                 builder.setTitle("Please select your language")
                 val language = arrayOf("English", "Vietnamese", "Bahasa Melayu", "ภาษาไทย", "中国话")
                 builder.setItems(language, LanguageDialogListener(activity))
@@ -366,7 +363,7 @@ class HomeAdapter(context: Context,
         // Only indexes 0, 6 and 7 reach this point with a non-null intent; every other branch
         // returns earlier.
         intent?.apply {
-            putExtra( "titlename", number.title)
+            putExtra( "titlename", topic.title)
         }
         launchContext.startActivity(intent)
     }

@@ -60,7 +60,7 @@ public final class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ((TextView) view.findViewById(ViewIds.tvYomikata)).setText(word.word);
         ((TextView) view.findViewById(ViewIds.tvNghia)).setText(meaning);
         ((TextView) view.findViewById(ViewIds.tvamhan)).setText(kanjiReading(kanjiDao, word.title));
-        final ImageView ivFav = (ImageView) view.findViewById(ViewIds.ivFav);
+        final ImageView ivFav = view.findViewById(ViewIds.ivFav);
         ivFav.setImageResource(word.level == 0 ? R.drawable.ic_star_unchecked : R.drawable.ic_star_checked);
         ivFav.setOnClickListener(new View.OnClickListener() {
             @Override

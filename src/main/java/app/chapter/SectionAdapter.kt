@@ -35,7 +35,7 @@ import java.util.ArrayList
 
 import kotlinx.android.synthetic.main.item_section.view.*
 
-class SectionAdapter(@JvmField val listSection: List<Section>, val context: Context, @JvmField val fm: androidx.fragment.app.FragmentManager) :
+class SectionAdapter(@JvmField val listSection: List<Section>, @JvmField val appContext: Context, @JvmField val fm: androidx.fragment.app.FragmentManager) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // Row index read by both ad-close listeners to pick the screen to open. It must already hold
     // the tapped row when an ad is dismissed, because the listeners read it only then.
@@ -47,7 +47,6 @@ class SectionAdapter(@JvmField val listSection: List<Section>, val context: Cont
     // Counts Audience Network interstitial dismissals only. The other ad listener never increments
     // it.
     var adShownCount = 0
-    @JvmField val appContext: Context = context
     var listState = ArrayList<Section>()
 
     init {
@@ -57,14 +56,13 @@ class SectionAdapter(@JvmField val listSection: List<Section>, val context: Cont
         var titleTestName = ""
         mPublisherInterstitialAd = d(appContext)
         mPublisherInterstitialAd.b(AppSettings.publisherInterstitialAdUnitId)
-        val adRequestPublisher = c.a_2().a()
-        mPublisherInterstitialAd.a_6.d(adRequestPublisher.a)
+        mPublisherInterstitialAd.a_6.d(c.a_2().a().a)
         val adCloselistener = object : a.d.b.b.a.c() {
             override fun I() {
             }
 
-            override fun m(p0: Int) {
-                Log.d("TAG", "LoiAdmob ${p0.toString()}")
+            override fun m(errorCode: Int) {
+                Log.d("TAG", "LoiAdmob $errorCode")
             }
 
             override fun o() {
@@ -97,11 +95,11 @@ class SectionAdapter(@JvmField val listSection: List<Section>, val context: Cont
                     // The quiz title uses the chapter number, as the quiz row label in
                     // onBindViewHolder does. Both need listSection to be non-empty, or indexing [0]
                     // throws here outside any catch.
-                    titleTestName = "Quiz Chapter ${listSection[0].idChapter.toString()}"
+                    titleTestName = "Quiz Chapter ${listSection[0].idChapter}"
                 } else if (AppSettings.languageMode == 0) {
-                    titleTestName = "Trắc nghiệm chương ${listSection[0].idChapter.toString()}"
+                    titleTestName = "Trắc nghiệm chương ${listSection[0].idChapter}"
                 } else {
-                    titleTestName = "Quiz Chapter ${listSection[0].idChapter.toString()}"
+                    titleTestName = "Quiz Chapter ${listSection[0].idChapter}"
                 }
                 // A new request is issued before navigating, so another ad can be ready for the
                 // next tap.
@@ -168,13 +166,13 @@ class SectionAdapter(@JvmField val listSection: List<Section>, val context: Cont
                     }
 
                     if (AppSettings.languageMode == 1) {
-                        titleTestName = "Quiz Chapter ${listSection[0].idChapter.toString()}"
+                        titleTestName = "Quiz Chapter ${listSection[0].idChapter}"
 
                     } else if (AppSettings.languageMode == 0) {
-                        titleTestName = "Trắc nghiệm chương ${listSection[0].idChapter.toString()}"
+                        titleTestName = "Trắc nghiệm chương ${listSection[0].idChapter}"
 
                     } else {
-                        titleTestName = "Quiz Chapter ${listSection[0].idChapter.toString()}"
+                        titleTestName = "Quiz Chapter ${listSection[0].idChapter}"
                     }
 
                     // Loads the next interstitial before leaving, so a later tap can show one
@@ -242,23 +240,22 @@ class SectionAdapter(@JvmField val listSection: List<Section>, val context: Cont
                     holderFather.itemView.tvDescSection2.text = listSection[position].descLanguage4.toString()
                 }
 
-                val processSection = listSection[position].progress
+                val progress = listSection[position].progress
                 // Plain progress number. It stays as the text unless the span branch below
                 // replaces it.
-                holderFather.itemView.tvComplete.text = processSection.toString()
+                holderFather.itemView.tvComplete.text = progress.toString()
 
                 // Row labels are 1-based, so position 0 shows "1".
                 holderFather.itemView.tvStt.text = (position + 1).toString()
 
-                val spannableString = SpannableString(" ${processSection}%")
-                val typeface = " "
+                val spannableString = SpannableString(" ${progress}%")
                 val spanColor: Int
                 val typeSpan: AbsoluteSizeSpan
-                val fromValue = spannableString.indexOf(typeface)
+                val fromValue = spannableString.indexOf(" ")
                 if (fromValue != -1) {
                     // Colour bands: below 15 is red, 15..79 is black, and 80 and above is green.
                     // For example, 45 is black.
-                    if (processSection < 15) {
+                    if (progress < 15) {
                         spanColor =
                             holderFather.itemView.resources.getColor(R.color.clr_red)
                         spannableString.setSpan(
@@ -272,7 +269,7 @@ class SectionAdapter(@JvmField val listSection: List<Section>, val context: Cont
                             spannableString.length - 1,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
-                    } else if (processSection < 80) {
+                    } else if (progress < 80) {
                         spanColor =
                             holderFather.itemView.resources.getColor(R.color.clr_black)
                         spannableString.setSpan(
@@ -355,14 +352,14 @@ class SectionAdapter(@JvmField val listSection: List<Section>, val context: Cont
     fun isNetworkAvailable(context: Context): Boolean {
         val connectivityManager =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val n = connectivityManager.activeNetwork
+        val network = connectivityManager.activeNetwork
 
-        if (n != null) {
+        if (network != null) {
             // Throws NullPointerException if the capabilities for the active network are
             // unavailable.
-            val nc = connectivityManager.getNetworkCapabilities(n)!!
+            val capabilities = connectivityManager.getNetworkCapabilities(network)!!
 
-            return nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || nc.hasTransport(
+            return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || capabilities.hasTransport(
                     NetworkCapabilities.TRANSPORT_WIFI
             )
         }

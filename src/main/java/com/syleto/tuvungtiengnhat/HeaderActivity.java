@@ -92,9 +92,9 @@ public final class HeaderActivity extends AppCompatActivity {
         // ask for a rating on every fifth opening, starting with the second
         if (rate % 5 == 2) {
             BaseBindingDialogFragment<TextPanelBinding> dialog = new RatingDialogFragment();
-            FragmentManager rVar = getSupportFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(rVar, "supportFragmentManager");
-            dialog.show(rVar, "rating");
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+            dialog.show(fragmentManager, "rating");
         }
     }
 

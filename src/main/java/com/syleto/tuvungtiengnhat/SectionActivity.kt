@@ -30,7 +30,6 @@ class SectionActivity : AppCompatActivity() {
         setContentView(R.layout.activity_section)
 
         try {
-            val intent = getIntent()
             val titleToPass = intent.getStringExtra("titleName")
             // The split result is discarded; the title is shown unsplit.
             titleToPass?.split("-")?.toTypedArray()
