@@ -47,14 +47,13 @@ public final class DetailClickListener implements View.OnClickListener {
         String fileName = "n" + AppSettings.level + "_" + VocabDetailFragment.getVocal((VocabDetailFragment)this.fragment).audio + ".mp3";
         Context context = (Context)this.target;
         Intrinsics.checkNotNullExpressionValue(context, "appContext");
-        File filesDir = context.getFilesDir();
-        File file = new File(filesDir, fileName);
+        File file = new File(context.getFilesDir(), fileName);
         // Sound is only played from a file already in app storage; when it is absent the user is
         // told to reconnect.
         if (file.exists()) {
           VocabDetailFragment detailFragment = (VocabDetailFragment)this.fragment;
           try {
-            MediaPlayer player = MediaPlayer.create((Context)this.target, Uri.parse(file.toString()));
+            MediaPlayer player = MediaPlayer.create(context, Uri.parse(file.toString()));
             Intrinsics.checkNotNullExpressionValue(player, "MediaPlayer.create(appCo\u2026e(localFile1.toString()))");
             // The new player is stored on the fragment, in place of the released previous one, so
             // that later clicks and the fragment's teardown stop this one.
@@ -64,7 +63,7 @@ public final class DetailClickListener implements View.OnClickListener {
             VocabDetailFragment.getMediaPlayer((VocabDetailFragment)this.fragment).setOnCompletionListener(ResetOnCompletionListener.instance);
           } catch (Exception exception) {}
         } else {
-          Toast.makeText((Context)this.target, "Review your internet connection and restart", Toast.LENGTH_SHORT).show();
+          Toast.makeText(context, "Review your internet connection and restart", Toast.LENGTH_SHORT).show();
         } 
         return;
       case 1:
@@ -104,9 +103,9 @@ public final class DetailClickListener implements View.OnClickListener {
     } 
   }
   
-  public DetailClickListener(int paramInt, Object paramObject1, Object paramObject2) {
-    this.mode = paramInt;
-    this.fragment = paramObject1;
-    this.target = paramObject2;
+  public DetailClickListener(int mode, Object fragment, Object target) {
+    this.mode = mode;
+    this.fragment = fragment;
+    this.target = target;
   }
 }

@@ -34,7 +34,7 @@ public final class VocabDetailFragment extends Fragment {
    * The argument key must match the one VocabPagerAdapter writes; an absent argument falls back to
    * an empty string.
    */
-  public final Lazy vocalJson$delegate = ScreenState.stringArgument(this, "VOCAL_DETAIL", "");
+  public final Lazy<String> vocalString = ScreenState.stringArgument(this, "VOCAL_DETAIL", "");
   
   public final Gson gson = new Gson();
   
@@ -61,9 +61,9 @@ public final class VocabDetailFragment extends Fragment {
   public ImageButton soundButton;
   
   @Override
-  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-    Intrinsics.checkNotNullParameter(paramLayoutInflater, "inflater");
-    return paramLayoutInflater.inflate(R.layout.fragment_detail_vocal, paramViewGroup, false);
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    return inflater.inflate(R.layout.fragment_detail_vocal, container, false);
   }
   
   @Override
@@ -143,9 +143,8 @@ public final class VocabDetailFragment extends Fragment {
     this.soundButton = (ImageButton)view;
     // Gson rebuilds a separate copy of the word, so changes on this page do not reach the
     // adapter's list.
-    Object object = this.gson.fromJson((String)this.vocalJson$delegate.getValue(), Word.class);
-    Intrinsics.checkNotNullExpressionValue(object, "gson.fromJson(vocalStrin\u2026ectionDetail::class.java)");
-    Word word1 = (Word)object;
+    Word word1 = this.gson.fromJson(this.vocalString.getValue(), Word.class);
+    Intrinsics.checkNotNullExpressionValue(word1, "gson.fromJson(vocalStrin\u2026ectionDetail::class.java)");
     this.vocal = word1;
     TextView textView = this.tvWord;
     if (textView != null) {
@@ -315,7 +314,7 @@ public final class VocabDetailFragment extends Fragment {
                     Context context1 = getContext();
                     Intrinsics.checkNotNull(context1);
                     Intrinsics.checkNotNullExpressionValue(context1, "context!!");
-                    Context context2 = context1.getApplicationContext();
+                    Context appContext = context1.getApplicationContext();
                     // An empty player is set first so that the stop and reset checks in the sound
                     // listener and in the pager's teardown always have a player to read; one left
                     // from an earlier view is released.
@@ -327,16 +326,14 @@ public final class VocabDetailFragment extends Fragment {
                     if (imageButton != null) {
                       // The application context, not the fragment's own, is given to the sound
                       // listener for loading files and showing toasts.
-                      imageButton.setOnClickListener(new DetailClickListener(0, this, context2));
-                      Intrinsics.checkNotNullExpressionValue(context2, "appContext");
-                      String str = AppSettings.databaseName;
+                      imageButton.setOnClickListener(new DetailClickListener(0, this, appContext));
+                      Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                       // The DAO is passed inside a reference holder because the listener takes
                       // plain Object arguments.
                       Ref.ObjectRef<FlashcardDao> daoRef = new Ref.ObjectRef<>();
-                      SQLiteDatabase sQLiteDatabase = (new DatabaseHelper(context2, str)).openDatabase();
+                      SQLiteDatabase sQLiteDatabase = (new DatabaseHelper(appContext, AppSettings.databaseName)).openDatabase();
                       this.database = sQLiteDatabase;
-                      FlashcardDao flashcardDao = new FlashcardDao(sQLiteDatabase);
-                      daoRef.element = flashcardDao;
+                      daoRef.element = new FlashcardDao(sQLiteDatabase);
                       imageButton = this.ivFavorite;
                       if (imageButton != null) {
                         imageButton.setOnClickListener(new DetailClickListener(1, this, daoRef));

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
@@ -39,14 +40,14 @@ public final class VocabPagerAdapter extends FragmentStatePagerAdapter {
   public Word lastVocal;
   
   @Override
-  public int getItemPosition(Object paramObject) {
-    Intrinsics.checkNotNullParameter(paramObject, "object");
+  public int getItemPosition(Object object) {
+    Intrinsics.checkNotNullParameter(object, "object");
     // The adapter only ever creates VocabDetailFragment pages, so the cast holds for every object
     // the pager passes back.
-    paramObject = ((VocabDetailFragment)paramObject).meaningLayout;
-    if (paramObject != null) {
+    LinearLayout meaningLayout = ((VocabDetailFragment)object).meaningLayout;
+    if (meaningLayout != null) {
       // hide the meaning again and let the page be rebuilt
-      ((LinearLayout)paramObject).setVisibility(8);
+      meaningLayout.setVisibility(View.GONE);
       // Returning POSITION_NONE for every page makes the pager drop all pages, so each page is
       // rebuilt on refresh and its meaning starts hidden again.
       return POSITION_NONE;
@@ -65,7 +66,7 @@ public final class VocabPagerAdapter extends FragmentStatePagerAdapter {
   }
   
   @Override
-  public Fragment getItem(int paramInt) {
+  public Fragment getItem(int position) {
     // A new helper and database handle are opened for every page that is built, and the handle
     // is closed once the row is read.
     SQLiteDatabase sQLiteDatabase = (new DatabaseHelper(this.context, AppSettings.databaseName)).openDatabase();
@@ -74,7 +75,7 @@ public final class VocabPagerAdapter extends FragmentStatePagerAdapter {
     Bundle bundle = new Bundle();
     // Only the id of the list entry is used for the lookup; the rest of the page's data comes from
     // the database row.
-    int i = ((Word)this.vocals.get(paramInt)).id;
+    int i = this.vocals.get(position).id;
     Word word = new Word();
     StringBuilder stringBuilder = new StringBuilder();
     // The id is an int, so building the query by concatenation cannot inject text.
@@ -144,7 +145,7 @@ public final class VocabPagerAdapter extends FragmentStatePagerAdapter {
     // The row just read is kept as lastVocal, and the list entry for the same position becomes
     // selectedVocal.
     this.lastVocal = word;
-    Word word1 = this.vocals.get(paramInt);
+    Word word1 = this.vocals.get(position);
     this.selectedVocal = word1;
     // Only the favorite level is copied from the database back into the list entry; every other
     // field sent to the page comes from the list entry.
@@ -156,16 +157,16 @@ public final class VocabPagerAdapter extends FragmentStatePagerAdapter {
     return fragment;
   }
   
-  public VocabPagerAdapter(FragmentManager paramr, List<Word> paramList, Gson paramGson, Context paramContext) {
-    super(paramr);
-    Intrinsics.checkNotNullParameter(paramr, "fm");
-    Intrinsics.checkNotNullParameter(paramList, "vocals");
-    Intrinsics.checkNotNullParameter(paramGson, "gson");
-    Intrinsics.checkNotNullParameter(paramContext, "context");
-    this.vocals = paramList;
-    this.gson = paramGson;
-    this.initialContext = paramContext;
-    this.context = paramContext;
+  public VocabPagerAdapter(FragmentManager fm, List<Word> vocals, Gson gson, Context context) {
+    super(fm);
+    Intrinsics.checkNotNullParameter(fm, "fm");
+    Intrinsics.checkNotNullParameter(vocals, "vocals");
+    Intrinsics.checkNotNullParameter(gson, "gson");
+    Intrinsics.checkNotNullParameter(context, "context");
+    this.vocals = vocals;
+    this.gson = gson;
+    this.initialContext = context;
+    this.context = context;
     // Both words start as empty placeholders, so they are never null before the first page is
     // built.
     this.selectedVocal = new Word();

@@ -2,7 +2,7 @@ package app.vocab.adapter;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.widget.LinearLayout;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -29,8 +29,8 @@ public final class VocalPagerAdapter extends FragmentStatePagerAdapter {
     */
    @Override
    public int getItemPosition(Object object) {
-      ((LinearLayout)((VocalDetailFragment)object).lnMean).setVisibility(8);
-      return -1;
+      ((VocalDetailFragment)object).lnMean.setVisibility(View.GONE);
+      return POSITION_UNCHANGED;
    }
 
    @Override

@@ -40,7 +40,7 @@ public final class VocalDetailFragment extends Fragment {
    /**
     * Reads the "VOCAL_DETAIL" argument, with an empty string as the default.
     */
-   public final Lazy vocalString = ScreenState.stringArgument(this, "VOCAL_DETAIL", "");
+   public final Lazy<String> vocalString = ScreenState.stringArgument(this, "VOCAL_DETAIL", "");
    public final Gson gson = new Gson();
 
    @Override
@@ -69,7 +69,7 @@ public final class VocalDetailFragment extends Fragment {
       this.btnMeaning = (TextView) view.findViewById(R.id.btnMeaning);
       // The entry is parsed from the argument JSON; the fields below assume it parsed to a
       // non-null entry.
-      this.vocal = (BangCC) this.gson.fromJson((String) this.vocalString.getValue(), BangCC.class);
+      this.vocal = this.gson.fromJson(this.vocalString.getValue(), BangCC.class);
 
       // ScreenState.kanaForm selects which form of the word is shown: title when 0, romaji otherwise.
       if (ScreenState.kanaForm == 0) {

@@ -37,22 +37,21 @@ class VocalbularyActivity : AppCompatActivity() {
     lateinit var auth: FirebaseAuth
     var cards = listOf<Word>()
 
-    val soundPlayer = Gson()
+    val gson = Gson()
     override fun <T : View> findViewById(id: Int): T = super.findViewById(id)!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_flashcard)
 
-        val adContainerView = findViewById<View>(R.id.banner_container) as LinearLayout
-        val mRecycleViewBannerAds: AdView = findViewById(R.id.mAdView)
+        val adContainerView = findViewById<LinearLayout>(R.id.banner_container)
+        val adView: AdView = findViewById(R.id.mAdView)
         // Throws if the layout has no publisherAdView.
         val publisherAdView = findViewById<PublisherAdView>(R.id.publisherAdView)!!
-        BannerAdLoader(1, this@VocalbularyActivity, adContainerView, mRecycleViewBannerAds, publisherAdView).load()
+        BannerAdLoader(1, this, adContainerView, adView, publisherAdView).load()
 
         var position = 0
 
-        val intent = getIntent()
         val titleToPass = intent.getStringExtra("titleName")
         val chapterId = intent.getIntExtra("idChapter", 0)
         val sectionId = intent.getIntExtra("idSection", 0)
@@ -77,7 +76,7 @@ class VocalbularyActivity : AppCompatActivity() {
         }
 
         auth = FirebaseAuth.getInstance()
-        vocalPagerAdapter = VocabPagerAdapter(supportFragmentManager, cards, soundPlayer, this)
+        vocalPagerAdapter = VocabPagerAdapter(supportFragmentManager, cards, gson, this)
         val viewPager = findViewById<ViewPager>(ViewIds.viewPager)
         viewPager.adapter = vocalPagerAdapter
         viewPager.setPageTransformer(true, PageTransformer())

@@ -87,7 +87,6 @@ class WriteActivity : AppCompatActivity() {
         ivBacknp.setOnClickListener(ActionClickListener(0, this))
 
         // handle and set data
-        val intent = intent
         val titleName = intent.getStringExtra("titleName")
         val idChapter = intent.getIntExtra("idChapter", 0)
         val idSection = intent.getIntExtra("idSection", 0)
@@ -217,11 +216,11 @@ class WriteActivity : AppCompatActivity() {
             // name built here must match the one rebuilt in ActionClickListener for playback to
             // find the file.
             val url = "fn" + AppSettings.level + "/" + words[i].audio + ".mp3"
-            val getFilePath = "n" + AppSettings.level + "_" + words[i].audio + ".mp3"
+            val fileName = "n" + AppSettings.level + "_" + words[i].audio + ".mp3"
             // Create a reference with an initial file path and name
             val pathReference = storageRef.child(url)
 
-            val localFile = File(filesDir, getFilePath)
+            val localFile = File(filesDir, fileName)
             // Check if file already exists
             if (!localFile.exists()) {
 
@@ -259,9 +258,8 @@ class WriteActivity : AppCompatActivity() {
                     } catch (e: Exception) {
 
                     }
-                    val templevel = AppSettings.level
-                    val getFilePath="n" + templevel+ "_" + activity.words[activity.currentIndex].audio + ".mp3"
-                    val localFile = File(activity.filesDir, getFilePath)
+                    val fileName="n" + AppSettings.level+ "_" + activity.words[activity.currentIndex].audio + ".mp3"
+                    val localFile = File(activity.filesDir, fileName)
 
                     if(localFile.exists()){
                         try {
