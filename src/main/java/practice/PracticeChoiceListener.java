@@ -17,9 +17,9 @@ public final class PracticeChoiceListener implements DialogInterface.OnClickList
     public final int action;
     public final Object target;
 
-    public PracticeChoiceListener(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public PracticeChoiceListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

@@ -30,7 +30,7 @@ abstract class BaseBindingDialogFragment<V : ViewDataBinding> : DialogFragment()
 
     lateinit var binding: V
 
-    val helper: DisposeBagTarget by lazy {
+    val disposeBag: DisposeBagTarget by lazy {
         DisposeBagTarget.create()
     }
 
@@ -48,9 +48,9 @@ abstract class BaseBindingDialogFragment<V : ViewDataBinding> : DialogFragment()
     }
 
     override fun onDestroy() {
-        // Disposed in onDestroy rather than onDestroyView, so anything added to helper lives until
+        // Disposed in onDestroy rather than onDestroyView, so anything added to disposeBag lives until
         // the fragment itself is destroyed.
-        helper.dispose()
+        disposeBag.dispose()
         super.onDestroy()
     }
 

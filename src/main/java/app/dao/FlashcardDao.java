@@ -28,8 +28,6 @@ public final class FlashcardDao {
      * whose favorite equals 1, so writing any other value drops the row from that list.
      */
     public final void updateFavorite(int i, int i2) {
-        // The list is created and discarded. It has no effect on the update.
-        new ArrayList();
         ContentValues contentValues = new ContentValues();
         contentValues.put("favorite", Integer.valueOf(i2));
         // The id is bound as a parameter. An id with no matching row updates nothing and raises no
@@ -116,8 +114,7 @@ public final class FlashcardDao {
         ArrayList arrayList = new ArrayList();
         // The int is concatenated into the SQL text rather than bound. This is possible only
         // because the parameter is a primitive int.
-        String str = CursorUtils.concat("SELECT  * FROM SectionDetail where id = ", i);
-        Cursor rawQuery = this.database.rawQuery(str, null);
+        Cursor rawQuery = this.database.rawQuery("SELECT  * FROM SectionDetail where id = " + i, null);
         if (rawQuery != null && rawQuery.moveToFirst()) {
             do {
                 Word word = new Word();
@@ -295,8 +292,7 @@ public final class FlashcardDao {
      */
     public final List<Section> getSections(int i) {
         ArrayList arrayList = new ArrayList();
-        String str = CursorUtils.concat("SELECT  * FROM Section where idChapter = ", i);
-        Cursor rawQuery = this.database.rawQuery(str, null);
+        Cursor rawQuery = this.database.rawQuery("SELECT  * FROM Section where idChapter = " + i, null);
         if (rawQuery != null && rawQuery.moveToFirst()) {
             do {
                 Section section = new Section();
@@ -335,8 +331,7 @@ public final class FlashcardDao {
      */
     public final List<Note> getKanjiByName(String str) {
         ArrayList arrayList = new ArrayList();
-        String str2 = "SELECT  * FROM Kanji where tenKanji = ?";
-        Cursor rawQuery = this.database.rawQuery(str2, new String[]{str});
+        Cursor rawQuery = this.database.rawQuery("SELECT  * FROM Kanji where tenKanji = ?", new String[]{str});
         if (rawQuery != null && rawQuery.moveToFirst()) {
             do {
                 Note note = new Note();
@@ -357,8 +352,7 @@ public final class FlashcardDao {
      */
     public final List<Word> getSectionDetails(int i, int i2) {
         ArrayList arrayList = new ArrayList();
-        String str = "SELECT  * FROM SectionDetail where idChapter = " + i + " and idSection = " + i2;
-        Cursor rawQuery = this.database.rawQuery(str, null);
+        Cursor rawQuery = this.database.rawQuery("SELECT  * FROM SectionDetail where idChapter = " + i + " and idSection = " + i2, null);
         if (rawQuery != null && rawQuery.moveToFirst()) {
             do {
                 Word word = new Word();

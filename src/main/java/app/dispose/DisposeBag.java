@@ -65,14 +65,12 @@ public final class DisposeBag implements DisposeBagTarget, Disposable {
             // disposal is in progress.
             this.disposed = true;
             // Dispose every target that is still reachable and not yet disposed.
-            List<WeakReference<Disposable>> references = this.references;
-            Intrinsics.checkNotNullParameter(references, "$this$asSequence");
             // Collected references and targets that are already disposed both become null and are
             // skipped.
-            Sequence sequence = (Sequence) SequencesKt.mapNotNull(SequencesKt.mapNotNull(CollectionsKt.asSequence(references), ReferenceUnwrapper.INSTANCE), ActiveFilter.INSTANCE);
-            Iterator iterator = sequence.iterator();
+            Sequence<Disposable> sequence = SequencesKt.mapNotNull(SequencesKt.mapNotNull(CollectionsKt.asSequence(this.references), ReferenceUnwrapper.INSTANCE), ActiveFilter.INSTANCE);
+            Iterator<Disposable> iterator = sequence.iterator();
             while (iterator.hasNext()) {
-                ((Disposable) iterator.next()).dispose();
+                iterator.next().dispose();
             }
             // Clearing after disposal drops every reference, including collected ones, so a second
             // call disposes nothing.
@@ -85,10 +83,9 @@ public final class DisposeBag implements DisposeBagTarget, Disposable {
         public static final ReferenceUnwrapper INSTANCE = new ReferenceUnwrapper();
 
         @Override
-        public Disposable invoke(WeakReference<Disposable> o) {
-            WeakReference reference = (WeakReference) o;
+        public Disposable invoke(WeakReference<Disposable> reference) {
             Intrinsics.checkNotNullParameter(reference, "it");
-            return (Disposable) reference.get();
+            return reference.get();
         }
 
         public ReferenceUnwrapper() {
@@ -101,8 +98,7 @@ public final class DisposeBag implements DisposeBagTarget, Disposable {
         public static final ActiveFilter INSTANCE = new ActiveFilter();
 
         @Override
-        public Disposable invoke(Disposable o) {
-            Disposable target = (Disposable) o;
+        public Disposable invoke(Disposable target) {
             Intrinsics.checkNotNullParameter(target, "it");
             return target.isDisposed() ? null : target;
         }

@@ -19,11 +19,10 @@ public final class BangChuCaiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = mode;
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
+        if (mode != 0) {
+            if (mode != 1) {
+                if (mode != 2) {
+                    if (mode != 3) {
                         // Any mode outside 0 to 3 throws a NullPointerException.
                         throw null;
                     } else {
@@ -49,8 +48,8 @@ public final class BangChuCaiClickListener implements View.OnClickListener {
         }
     }
 
-    public BangChuCaiClickListener(int i, Object obj) {
-        this.mode = i;
-        this.activity = obj;
+    public BangChuCaiClickListener(int mode, Object activity) {
+        this.mode = mode;
+        this.activity = activity;
     }
 }

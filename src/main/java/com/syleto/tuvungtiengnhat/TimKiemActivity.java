@@ -32,7 +32,7 @@ public final class TimKiemActivity extends AppCompatActivity {
         ScreenState.bookmarkScreen = 0;
         TextView titleView = (TextView)this.findCachedView(ViewIds.tvMain6);
         Intrinsics.checkNotNullExpressionValue(titleView, "tvMain6");
-        titleView.setText((CharSequence)titlename);
+        titleView.setText(titlename);
         RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.rcvCategory);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rcvCategory");
         // Like the home screen, a linear manager is set and then replaced by a one-column grid,
