@@ -39,9 +39,6 @@ import com.google.firebase.storage.FirebaseStorage
 import java.io.File
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import unnamed.TestAdClickListener
-import unnamed.TestResetClickListener
-import unnamed.TestStartClickListener
 
 class TestActivity : AppCompatActivity() {
     var adRetryCount = 0

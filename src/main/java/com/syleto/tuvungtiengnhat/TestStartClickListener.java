@@ -1,12 +1,10 @@
-package unnamed;
+package com.syleto.tuvungtiengnhat;
 
 import app.ads.banner.AppSettings;
 import app.ads.banner.ViewIds;
 
 import android.content.DialogInterface;
 import android.widget.RadioGroup;
-
-import com.syleto.tuvungtiengnhat.TestActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,12 +1,10 @@
-package unnamed;
+package com.syleto.tuvungtiengnhat;
 
 import app.ads.banner.AppSettings;
 import app.ads.banner.ViewIds;
 
 import android.content.DialogInterface;
 import android.widget.RadioGroup;
-
-import com.syleto.tuvungtiengnhat.TestActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,12 +14,12 @@ import java.util.concurrent.TimeUnit;
 /**
  * Dialog button handler for TestActivity; target must be a TestActivity or the casts fail.
  */
-public final class TestAdClickListener implements DialogInterface.OnClickListener {
+public final class TestResetClickListener implements DialogInterface.OnClickListener {
     // 0 restarts the test, 1 shows an interstitial ad when allowed.
     public final int action;
     public final Object target;
 
-    public TestAdClickListener(int action, Object target) {
+    public TestResetClickListener(int action, Object target) {
         this.action = action;
         this.target = target;
     }
